@@ -1,0 +1,67 @@
+package com.prilavia.features.guest_mode;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.prilavia.R;
+import com.prilavia.features.home.BottomNavigationActivity_ViewBinding;
+
+/**
+ * Adds the sign-up and log-in click handlers on top of the base bottom-navigation bindings.
+ */
+public class NotificationsActivityGuestMode_ViewBinding extends BottomNavigationActivity_ViewBinding {
+  private NotificationsActivityGuestMode target;
+
+  private View signUpButtonView;
+
+  private View haveAnAccountButtonView;
+
+  public NotificationsActivityGuestMode_ViewBinding(NotificationsActivityGuestMode target) {
+    // Binds against the window's decor view, so the content view must already be set when this is
+    // constructed.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public NotificationsActivityGuestMode_ViewBinding(final NotificationsActivityGuestMode target,
+      View source) {
+    // Base bindings go first. unbind() reverses the order and clears these listeners before
+    // calling super.unbind().
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.signUpButton, "method 'onSignUpButtonClicked'");
+    signUpButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSignUpButtonClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.haveAnAccountButton, "method 'onLogInButtonClicked'");
+    haveAnAccountButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onLogInButtonClicked();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // Unbinding twice throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    signUpButtonView.setOnClickListener(null);
+    signUpButtonView = null;
+    haveAnAccountButtonView.setOnClickListener(null);
+    haveAnAccountButtonView = null;
+
+    super.unbind();
+  }
+}

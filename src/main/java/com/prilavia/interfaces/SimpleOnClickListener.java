@@ -1,0 +1,5 @@
+package com.prilavia.interfaces;
+
+public interface SimpleOnClickListener {
+    void onClicked(String id);
+}

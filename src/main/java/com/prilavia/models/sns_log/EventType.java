@@ -1,0 +1,12 @@
+package com.prilavia.models.sns_log;
+
+/**
+ * Gson sends these constant names as-is; renaming one changes the wire value.
+ */
+public enum  EventType {
+    appLifecycle,
+    connection,
+    pushNotification,
+    user,
+    trip
+}

@@ -1,0 +1,5 @@
+package com.prilavia.models.sns_log;
+
+public enum TripShareStatusType {
+    noOne, myConnections, everyone, advanced
+}
