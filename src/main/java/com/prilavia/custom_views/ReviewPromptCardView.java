@@ -16,6 +16,7 @@ import com.prilavia.R;
 import com.prilavia.custom_views.view_models.BasicGoogleInfoViewModel;
 import com.prilavia.inject.Injector;
 import com.prilavia.interfaces.BasicGooglePlaceInfo;
+import com.prilavia.interfaces.GetGooglePhotoListener;
 import com.prilavia.util.UiUtil;
 
 /**
@@ -55,14 +56,14 @@ public class ReviewPromptCardView extends CardView {
      */
     public void setPlace(String googlePlaceId, final InteractionListener interactionListener) {
         final BasicGoogleInfoViewModel basicGoogleInfoViewModel = new BasicGoogleInfoViewModel(getContext(), googlePlaceId);
-        basicGoogleInfoViewModel.getBasicGoogleInfo(new BasicGoogleInfoViewModel.ListenerBasicGoogleInfo() {
+        basicGoogleInfoViewModel.getBasicGoogleInfo(new BasicGoogleInfoViewModel.BasicGoogleInfoListener() {
             @Override
-            public void onLoaded(BasicGooglePlaceInfo placeInfo) {
+            public void onInfoRetrieved(BasicGooglePlaceInfo placeInfo) {
                 // The same pixel size is used to request the photo URL and to load the thumbnail.
                 final int imageSizePixels = (int) getResources().getDimension(R.dimen.trip_detail_checkin_thumbnail);
-                basicGoogleInfoViewModel.getHeroPhotoUrl(placeInfo, imageSizePixels, new BasicGoogleInfoViewModel.ListenerPhotoUrl() {
+                basicGoogleInfoViewModel.getHeroPhotoUrl(placeInfo, imageSizePixels, new GetGooglePhotoListener() {
                     @Override
-                    public void onLoaded(String photoUrl) {
+                    public void onGooglePhotoUrlRetrieved(String photoUrl) {
                         UiUtil.loadThumbnail(getContext(), imageSizePixels, photoUrl, placeImageThumbnail);
                     }
                 });

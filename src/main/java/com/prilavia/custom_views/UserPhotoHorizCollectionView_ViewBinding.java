@@ -34,12 +34,12 @@ public class UserPhotoHorizCollectionView_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing from source or the view has another type, so a layout change
     // fails here at bind time.
-    target.profileImageView = Utils.findRequiredViewAsType(source, R.id_2.profileImageView, "field 'profileImageView'", CircleImageView.class);
-    target.userName = Utils.findRequiredViewAsType(source, R.id_2.userName, "field 'userName'", TextView.class);
-    target.profileImageSubtitleTextView = Utils.findRequiredViewAsType(source, R.id_2.profileImageSubtitleTextView, "field 'profileImageSubtitleTextView'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.photoReelRecyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.selectAllTextView, "field 'selectAllTextView' and method 'onSelectAllClicked'");
-    target.selectAllTextView = Utils.castView(view, R.id_2.selectAllTextView, "field 'selectAllTextView'", TextView.class);
+    target.profileImageView = Utils.findRequiredViewAsType(source, R.id.profileImageView, "field 'profileImageView'", CircleImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", TextView.class);
+    target.profileImageSubtitleTextView = Utils.findRequiredViewAsType(source, R.id.profileImageSubtitleTextView, "field 'profileImageSubtitleTextView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.photoReelRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.selectAllTextView, "field 'selectAllTextView' and method 'onSelectAllClicked'");
+    target.selectAllTextView = Utils.castView(view, R.id.selectAllTextView, "field 'selectAllTextView'", TextView.class);
     // Kept so unbind() can detach the click listener.
     view7f0a04b0 = view;
     // Debounced so a burst of rapid taps does not call onSelectAllClicked once per tap.

@@ -29,12 +29,12 @@ public class UserStatsView extends ConstraintLayout {
   /**
    * Filled by ButterKnife.bind in init(); null before that.
    */
-  @BindView(R.id_2.tripsStat) SingleUserStatView tripsStat;
-  @BindView(R.id_2.countriesStat) SingleUserStatView countriesStat;
-  @BindView(R.id_2.photosStat) SingleUserStatView photosStat;
-  @BindView(R.id_2.listsStat) SingleUserStatView listsStat;
-  @BindView(R.id_2.reviewsStat) SingleUserStatView reviewsStat;
-  @BindView(R.id_2.connectionsStat) SingleUserStatView connectionsStat;
+  @BindView(R.id.tripsStat) SingleUserStatView tripsStat;
+  @BindView(R.id.countriesStat) SingleUserStatView countriesStat;
+  @BindView(R.id.photosStat) SingleUserStatView photosStat;
+  @BindView(R.id.listsStat) SingleUserStatView listsStat;
+  @BindView(R.id.reviewsStat) SingleUserStatView reviewsStat;
+  @BindView(R.id.connectionsStat) SingleUserStatView connectionsStat;
 
   private InteractionListener interactionListener;
 

@@ -21,12 +21,12 @@ public class UserStatsView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent or the view is not a SingleUserStatView.
-    target.tripsStat = Utils.findRequiredViewAsType(source, R.id_2.tripsStat, "field 'tripsStat'", SingleUserStatView.class);
-    target.countriesStat = Utils.findRequiredViewAsType(source, R.id_2.countriesStat, "field 'countriesStat'", SingleUserStatView.class);
-    target.photosStat = Utils.findRequiredViewAsType(source, R.id_2.photosStat, "field 'photosStat'", SingleUserStatView.class);
-    target.listsStat = Utils.findRequiredViewAsType(source, R.id_2.listsStat, "field 'listsStat'", SingleUserStatView.class);
-    target.reviewsStat = Utils.findRequiredViewAsType(source, R.id_2.reviewsStat, "field 'reviewsStat'", SingleUserStatView.class);
-    target.connectionsStat = Utils.findRequiredViewAsType(source, R.id_2.connectionsStat, "field 'connectionsStat'", SingleUserStatView.class);
+    target.tripsStat = Utils.findRequiredViewAsType(source, R.id.tripsStat, "field 'tripsStat'", SingleUserStatView.class);
+    target.countriesStat = Utils.findRequiredViewAsType(source, R.id.countriesStat, "field 'countriesStat'", SingleUserStatView.class);
+    target.photosStat = Utils.findRequiredViewAsType(source, R.id.photosStat, "field 'photosStat'", SingleUserStatView.class);
+    target.listsStat = Utils.findRequiredViewAsType(source, R.id.listsStat, "field 'listsStat'", SingleUserStatView.class);
+    target.reviewsStat = Utils.findRequiredViewAsType(source, R.id.reviewsStat, "field 'reviewsStat'", SingleUserStatView.class);
+    target.connectionsStat = Utils.findRequiredViewAsType(source, R.id.connectionsStat, "field 'connectionsStat'", SingleUserStatView.class);
   }
 
   @Override

@@ -122,7 +122,7 @@ public class GooglePlacesRepository {
 
     public LiveData<GooglePlaceDetail> getGooglePlaceDetailLiveData(final Realm realm, String googlePlaceId) {
         Log.d(TAG, "Getting the Live Data for a Google Place Detail");
-        LiveRealmData<RealmResults<GooglePlaceDetail>> liveQuery = mainDAO.findGooglePlaceDetail(realm, googlePlaceId);
+        LiveRealmData<GooglePlaceDetail> liveQuery = mainDAO.findGooglePlaceDetail(realm, googlePlaceId);
 
         if (shouldGooglePlaceBeFetched(googlePlaceId)) {
             Log.d(TAG, "Starting background job to get Google Place.");

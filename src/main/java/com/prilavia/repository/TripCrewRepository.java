@@ -68,7 +68,7 @@ public class TripCrewRepository {
     public LiveData<TripCrew> getTripCrew(Realm realm, final String tripId) {
         Log.v(TAG, "getTripCrew: " + tripId);
 
-        LiveRealmData<RealmResults<TripCrew>> tripCrewResults = mainDAO.findTripCrew(realm, tripId);
+        LiveRealmData<TripCrew> tripCrewResults = mainDAO.findTripCrew(realm, tripId);
 
         // A null tripId still builds the local query, but no refresh job is queued.
         if (tripId != null) {
@@ -100,7 +100,7 @@ public class TripCrewRepository {
         // Requires a stored access token; its user id scopes both the query and the jobs.
         String loggedInUserId = accessTokenDAO.getAccessTokenCopy().getUserId();
 
-        LiveRealmData<RealmResults<Connection>> connections = mainDAO.findAllTripCrewConnections(realm, tripId, loggedInUserId);
+        LiveRealmData<Connection> connections = mainDAO.findAllTripCrewConnections(realm, tripId, loggedInUserId);
 
         if (tripId != null) {
             jobManager.addJobInBackground(new GetTripCrewConnectionsJob(tripId, loggedInUserId));

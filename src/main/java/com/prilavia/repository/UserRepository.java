@@ -141,7 +141,7 @@ public class UserRepository {
 
         Log.v(TAG, "Getting the Profile for user: " + userId);
 
-        LiveRealmData<RealmResults<Profile>> profile = mainDAO.findProfile(realm, userId);
+        LiveRealmData<Profile> profile = mainDAO.findProfile(realm, userId);
 
         if (shouldProfileBePulledFromServer(userId)) {
             // The time is recorded when the job is queued, not when it finishes, so a failed pull
@@ -190,7 +190,7 @@ public class UserRepository {
 
         Log.v(TAG, "Getting the Profile Settings.");
 
-        LiveRealmData<RealmResults<ProfileSettings>> profileSettings = mainDAO.findProfileSettings(realm);
+        LiveRealmData<ProfileSettings> profileSettings = mainDAO.findProfileSettings(realm);
         // Settings are refreshed on every call, with no cool down.
         jobManager.addJobInBackground(new GetSettingsJob());
 

@@ -31,8 +31,8 @@ public class AutoScrollingCarouselLoadingView extends FrameLayout {
 
   public static final String TAG = "AutoScrollingCarouselLoadingView";
 
-  @BindView(R.id_2.photoRecyclerView) RecyclerView recyclerView;
-  @BindView(R.id_2.touchGuard) View touchGuard;
+  @BindView(R.id.photoRecyclerView) RecyclerView recyclerView;
+  @BindView(R.id.touchGuard) View touchGuard;
 
   private FlexibleAdapter<IFlexible> adapter;
   public AutoScrollingCarouselLoadingView(Context context) {

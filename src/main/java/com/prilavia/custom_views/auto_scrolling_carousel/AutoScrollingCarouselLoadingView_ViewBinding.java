@@ -23,9 +23,9 @@ public class AutoScrollingCarouselLoadingView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.photoRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.photoRecyclerView, "field 'recyclerView'", RecyclerView.class);
     // Plain View lookup with no type check; only its presence is required.
-    target.touchGuard = Utils.findRequiredView(source, R.id_2.touchGuard, "field 'touchGuard'");
+    target.touchGuard = Utils.findRequiredView(source, R.id.touchGuard, "field 'touchGuard'");
   }
 
   @Override

@@ -62,7 +62,7 @@ public class RoundedImageFlexibleItem extends AbstractFlexibleItem<RoundedImageF
             super(itemView, adapter);
             // The cast fails if circleImageView in container_rounded_image is not a
             // CircleImageView.
-            circleImageView = (CircleImageView) itemView.findViewById(R.id_2.circleImageView);
+            circleImageView = (CircleImageView) itemView.findViewById(R.id.circleImageView);
         }
     }
 

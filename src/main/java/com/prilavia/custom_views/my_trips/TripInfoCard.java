@@ -128,7 +128,7 @@ public class TripInfoCard extends ConstraintLayout {
             if (tripInfo.videoCount == 0) {
                 mediaCountTextView.setText(getContext().getResources().getQuantityString(R.plurals.photos, tripInfo.photoCount, tripInfo.photoCount));
             } else if (tripInfo.photoCount == 0) {
-                mediaCountTextView.setText(getContext().getResources().getQuantityString(R.plurals.video, tripInfo.videoCount, tripInfo.videoCount));
+                mediaCountTextView.setText(getContext().getResources().getQuantityString(R.plurals.videos, tripInfo.videoCount, tripInfo.videoCount));
             } else {
                 String photosCountText = getContext().getResources().getQuantityString(R.plurals.photos, tripInfo.photoCount, tripInfo.photoCount);
                 String videosCountText = getContext().getResources().getQuantityString(R.plurals.videos, tripInfo.videoCount, tripInfo.videoCount);

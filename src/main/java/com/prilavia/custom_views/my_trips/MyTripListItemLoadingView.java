@@ -1,0 +1,38 @@
+package com.prilavia.custom_views.my_trips;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.prilavia.R;
+
+/**
+ * Shimmering placeholder shown in the trips list while the trips load. The shimmer layout starts
+ * its animation by itself once attached.
+ */
+public class MyTripListItemLoadingView extends FrameLayout {
+
+    @BindView(R.id.shimmerViewContainer)
+    ShimmerFrameLayout shimmerViewContainer;
+
+    public MyTripListItemLoadingView(Context context) {
+        super(context);
+        init();
+    }
+
+    public MyTripListItemLoadingView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    private void init() {
+        inflate(getContext(), R.layout.custom_view_your_trips_list_item_loading, this);
+        ButterKnife.bind(this);
+    }
+}
