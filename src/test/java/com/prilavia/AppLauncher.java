@@ -1,0 +1,29 @@
+package com.prilavia;
+
+import android.app.Activity;
+
+import com.prilavia.features.splash_screen.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app's start: run by name (see README), not part of the test run. Starts the stand-in
+ * server, launches SplashActivity inside PrilaViaApplication, follows each activity that is
+ * started and prints the screen it lands on with its visible texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        AppDriver.boot();
+        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (Activity next; (next = AppDriver.follow(screen, 10000)) != null; ) screen = next;
+        AppDriver.waitFor(() -> false, 1000);
+        System.out.println("Screen: " + screen.getClass().getSimpleName());
+        for (String text : AppDriver.visibleTexts(screen)) System.out.println("  " + text);
+    }
+}
