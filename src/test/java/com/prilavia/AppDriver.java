@@ -10,7 +10,10 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.prilavia.features.sign_in.LogInViewModel;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -36,6 +39,20 @@ public final class AppDriver {
         StandInServer.start();
         StandInServer.reset();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.prilavia.androidx-startup");
+    }
+
+    /**
+     * Gives the server an account and logs in to it through the app's own log-in, so that the
+     * app holds a stored login as after an earlier session. Returns the user's id.
+     */
+    public static String signIn(String email, String password, String firstName, String lastName) {
+        String id = StandInServer.state().addUser(email, password, firstName, lastName).id;
+        LogInViewModel logIn = new LogInViewModel(RuntimeEnvironment.getApplication());
+        boolean[] home = {false};
+        logIn.getNavigateToHomeActivityEvent().observeForever(ignored -> home[0] = true);
+        logIn.attemptLogin(email, password);
+        if (!waitFor(() -> home[0], 10000)) throw new AssertionError("log-in did not finish");
+        return id;
     }
 
     /** Lets the main looper and the app's background work run until the condition holds. */

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The app's start: run by name (see README), not part of the test run. Starts the stand-in
  * server, launches SplashActivity inside PrilaViaApplication, follows each activity that is
- * started and prints the screen it lands on with its visible texts.
+ * started and prints the screen it lands on with its visible texts. With -Dlauncher.user=EMAIL
+ * the app first holds a stored login of that (new) user, password "secret1".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -20,6 +21,8 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         AppDriver.boot();
+        String user = System.getProperty("launcher.user");
+        if (user != null) AppDriver.signIn(user, "secret1", "Ada", "Traveller");
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (Activity next; (next = AppDriver.follow(screen, 10000)) != null; ) screen = next;
         AppDriver.waitFor(() -> false, 1000);
