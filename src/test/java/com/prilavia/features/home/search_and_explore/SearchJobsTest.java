@@ -1,0 +1,161 @@
+package com.prilavia.features.home.search_and_explore;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.prilavia.AppDriver;
+import com.prilavia.custom_views.search.TripPhotoExploreCard;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import standin.server.StandInServer;
+import standin.server.State;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Search and explore jobs (JOBS.md J32-J38), run through SearchActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    private SearchActivity search;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.boot();
+        AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
+        search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    }
+
+    /** Frees the server's ports for the suites that run after this one in the same JVM. */
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** J32: a suggested city opens the carousels of places around it from the nearby search. */
+    @Test
+    public void explorePlacesAroundACity() {
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+    }
+
+    /** J33: trips of other travellers near the city are shown in the Trips carousel. */
+    @Test
+    public void exploreTripsNearACity() {
+        localTraveller();
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Spring in Paris") != null, 10000));
+    }
+
+    /** J34: photos of trips near the city are shown in the Trip photos carousel. */
+    @Test
+    public void exploreTripPhotosNearACity() {
+        localTraveller();
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
+    }
+
+    /** J35: people who live near the city are shown in the People carousel. */
+    @Test
+    public void explorePeopleNearACity() {
+        localTraveller();
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Bea Local") != null, 10000));
+    }
+
+    /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
+    private static State.User localTraveller() {
+        State s = StandInServer.state();
+        State.User bea = s.addUser("bea@example.com", "secret1", "Bea", "Local");
+        State.Place paris = s.places.get("sp-paris");
+        bea.hometown = JsonParser.parseString("{Id: 'hometown-sp-paris', Name: 'Paris', City: 'Paris', Country: 'France', "
+                + "Latitude: " + paris.lat + ", Longitude: " + paris.lng + ", GPPlaceId: 'sp-paris'}").getAsJsonObject();
+        State.Trip trip = new State.Trip();
+        trip.id = s.newId("trip");
+        trip.ownerId = bea.id;
+        trip.name = "Spring in Paris";
+        trip.gpPlaceId = paris.id;
+        s.trips.put(trip.id, trip);
+        for (String kind : new String[]{"image", "checkin"}) {
+            State.Item item = new State.Item();
+            item.id = s.newId(kind);
+            item.kind = kind;
+            item.tripId = trip.id;
+            item.ownerId = bea.id;
+            item.gpPlaceId = "sp-louvre";
+            item.width = 800;
+            item.height = 600;
+            s.items.put(item.id, item);
+        }
+        return bea;
+    }
+
+    /**
+     * Clicks the shown view with the given text (or its nearest clickable parent), scrolling the
+     * shown lists to it when it is not on screen.
+     */
+    static boolean click(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View v = shown(activity, text);
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) return false;
+        v.performClick();
+        return true;
+    }
+
+    /** The shown view with the given text, after scrolling the shown lists to it; else null. */
+    static View shown(Activity activity, String text) {
+        return shown(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
+    }
+
+    /** The first shown view that passes the test, after scrolling the shown lists to it; else null. */
+    static View shown(Activity activity, Predicate<View> test) {
+        View root = activity.getWindow().getDecorView();
+        View v = find(root, test);
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; v == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                v = find(list, test);
+            }
+        }
+        return v;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view.isShown() && view instanceof RecyclerView) found.add((RecyclerView) view);
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static View find(View view, Predicate<View> test) {
+        if (!view.isShown()) return null;
+        if (test.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
