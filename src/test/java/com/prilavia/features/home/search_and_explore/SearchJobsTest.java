@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +43,21 @@ public class SearchJobsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.boot();
+        freshViewModelFactory();
         AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
         search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    }
+
+    /**
+     * ViewModelProviders.of(activity) uses AndroidViewModelFactory.getInstance(application), a
+     * static made once per process with the first application. A phone has one application per
+     * process; each test here has its own, so the factory is dropped and made again for it (else
+     * the view models join the first test's Dagger graph).
+     */
+    static void freshViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Frees the server's ports for the suites that run after this one in the same JVM. */
@@ -78,6 +95,22 @@ public class SearchJobsTest {
         localTraveller();
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Bea Local") != null, 10000));
+    }
+
+    /** J36: the People shortcut opens the name search, whose Algolia query finds the user. */
+    @Test
+    public void searchPeopleByName() {
+        localTraveller();
+        assertTrue(click(search, "People"));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof EditText) != null, 5000));
+        EditText entry = (EditText) shown(search, v -> v instanceof EditText);
+        SearchHomeViewModel model = ViewModelProviders.of(search).get(SearchHomeViewModel.class);
+        // The index is set up when the user's settings (with the search key) come back after log-in;
+        // a query typed before that answers null, and the user types again.
+        assertTrue(AppDriver.waitFor(() -> {
+            if (model.getSearchForConnectionsSearchResults().getValue() == null) entry.setText("bea");
+            return shown(search, "Bea Local") != null;
+        }, 10000));
     }
 
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
