@@ -170,7 +170,8 @@ final class Places {
         String input = r.query.get("input");
         if (input == null || input.trim().isEmpty()) throw invalidRequest("input is required.");
         String needle = input.toLowerCase(Locale.ROOT).trim();
-        boolean geocode = "geocode".equals(r.query.get("types"));
+        // geocode and (cities) (the picker's TypeFilter.CITIES) both ask for areas, not landmarks
+        boolean geocode = "geocode".equals(r.query.get("types")) || "(cities)".equals(r.query.get("types"));
         JsonArray predictions = new JsonArray();
         for (State.Place p : r.state.places.values()) {
             if (geocode && !isArea(p)) continue;

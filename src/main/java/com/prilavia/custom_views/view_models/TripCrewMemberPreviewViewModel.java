@@ -114,7 +114,8 @@ public class TripCrewMemberPreviewViewModel {
     }
 
     private String getProfileImageUrl(TripCrewMember tripCrewMember) {
-        if (tripCrewMember == null) {
+        // A member without a profile photo (the owner preview of a new user) has no image either.
+        if (tripCrewMember == null || tripCrewMember.getProfileImage() == null) {
             return null;
         }
         return UiUtil.getProfileImageXUrl(tripCrewMember.getProfileImage().getImageTemplate());
