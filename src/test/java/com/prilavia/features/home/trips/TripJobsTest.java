@@ -2,11 +2,17 @@ package com.prilavia.features.home.trips;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.models.realm_models.trip.Trip;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -44,6 +51,11 @@ public class TripJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        me = signedIn();
+    }
+
+    /** Boots the app afresh and signs a new user in; returns the user's id. */
+    static String signedIn() throws Exception {
         //org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         AppDriver.boot();
         // The in-memory Realm outlives a test, and the reset server hands out the same ids again.
@@ -52,7 +64,7 @@ public class TripJobsTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
+        return AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
     }
 
     /** The server runs in the sandbox's class loader; a plain JUnit class can then start its own. */
@@ -118,6 +130,7 @@ public class TripJobsTest {
     /** Clicks the view with id inside the item at position of the shown list with listId. */
     static void clickItem(Activity a, int listId, int position, int id) {
         RecyclerView list = (RecyclerView) all(a, listId).get(0);
+        list.scrollToPosition(position);
         assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? item : item.findViewById(id)).performClick();
@@ -142,6 +155,50 @@ public class TripJobsTest {
         assertTrue(AppDriver.waitFor(() -> predictions.getAdapter().getCount() > 0, 10000));
         predictions.performItemClick(null, 0, 0);
         returnResult(from, picker);
+    }
+
+    static State.Item serverItem(State.Trip t, String kind, long timestamp, String text) {
+        State s = StandInServer.state();
+        State.Item i = new State.Item();
+        i.kind = kind;
+        i.id = s.newId(kind);
+        i.ownerId = t.ownerId;
+        i.tripId = t.id;
+        i.timestamp = timestamp;
+        i.text = text;
+        s.items.put(i.id, i);
+        return i;
+    }
+
+    /** Opens the first trip of the home screen's list and waits for its timeline. */
+    static void openFirstTrip(ProfileHomeActivity home) {
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.myTripsListRecyclerView) > 0, 10000));
+        clickItem(home, R.id.myTripsListRecyclerView, 0, R.id.clickContainer);
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 0, 10000));
+    }
+
+    /** Picks an option of the bottom sheet or list dialog that is showing. */
+    static void choose(String option) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.waitFor(() -> d.isShowing() && textView(d.getWindow().getDecorView(), option) != null, 5000));
+        textView(d.getWindow().getDecorView(), option).performClick();
+        AppDriver.waitFor(() -> true, 100);
+    }
+
+    static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textView(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Presses the positive button of the confirmation dialog that is showing. */
+    static void confirm() {
+        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
+        d.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.waitFor(() -> true, 100);
     }
 
     @Test
@@ -181,5 +238,53 @@ public class TripJobsTest {
         assertEquals("sp-paris", created.gpPlaceId);
         assertEquals(0, created.sharing.get("Type").getAsInt());
         assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) != null, 10000));
+    }
+
+    @Test
+    public void j15_editATripFromItsCover() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
+        choose("Edit trip");
+        Activity edit = AppDriver.follow(home, 5000);
+        EditText name = (EditText) find(edit, R.id.tripNameEditText);
+        assertTrue(AppDriver.waitFor(() -> "Paris".equals(name.getText().toString()), 5000));
+        name.setText("Paris again");
+        click(edit, R.id.endText);                          // Save
+
+        assertTrue(AppDriver.waitFor(edit::isFinishing, 10000));
+        assertEquals("Paris again", trip.name);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris again"), 10000));
+    }
+
+    @Test
+    public void j16_shareATripLinkEnablesWebSharing() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        click(home, R.id.endIcon);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent inner = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(inner.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(trip.id));
+
+        // The user picks a target: the system reports the choice to the app's receiver.
+        IntentSender chosen = inner.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+        chosen.sendIntent(home, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("mail", "Mail")), null, null);
+        assertTrue(AppDriver.waitFor(() -> trip.sharing != null && trip.sharing.get("IsWebShareEnabled").getAsBoolean(), 10000));
+    }
+
+    @Test
+    public void j17_deleteATrip() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
+        choose("Delete trip");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> !StandInServer.state().trips.containsKey(trip.id), 10000));
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null
+                && Realm.getDefaultInstance().where(Trip.class).findAll().isEmpty(), 10000));
     }
 }
