@@ -1,0 +1,290 @@
+package com.prilavia.features.home.trips;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilavia.AppDriver;
+import com.prilavia.R;
+import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.models.realm_models.trip.Trip;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+import standin.server.State;
+import standin.server.StandInServer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The trip jobs J12-J17 (shared/notes/JOBS.md), from the profile home a signed-in user reaches. */
+@RunWith(RobolectricTestRunner.class)
+public class TripJobsTest {
+
+    private String me;
+
+    @Before
+    public void setUp() throws Exception {
+        me = signedIn();
+    }
+
+    /** Boots the app afresh and signs a new user in; returns the user's id. */
+    static String signedIn() throws Exception {
+        //org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        AppDriver.boot();
+        // The in-memory Realm outlives a test, and the reset server hands out the same ids again.
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // ViewModelProviders.of keeps the first test's Application in a static factory.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        return AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
+    }
+
+    /** The server runs in the sandbox's class loader; a plain JUnit class can then start its own. */
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    static State.Trip serverTrip(String ownerId, String name, long start, String placeId) {
+        State s = StandInServer.state();
+        State.Trip t = new State.Trip();
+        t.id = s.newId("trip");
+        t.ownerId = ownerId;
+        t.name = name;
+        t.startDate = start;
+        t.endDate = start + 86400 * 3;
+        t.gpPlaceId = placeId;
+        s.trips.put(t.id, t);
+        return t;
+    }
+
+    static ProfileHomeActivity home(String userId) {
+        return Robolectric.buildActivity(ProfileHomeActivity.class,
+                ProfileHomeActivity.getIntent(RuntimeEnvironment.getApplication(), userId)).setup().get();
+    }
+
+    static boolean shows(Activity a, String text) {
+        return AppDriver.visibleTexts(a).contains(text);
+    }
+
+    static int count(Activity a, int recyclerId) {
+        RecyclerView list = a.findViewById(recyclerId);
+        return list == null || !list.isShown() || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Clicks the last shown view with this id (the screen in front), in the activity or its latest dialog. */
+    static void click(Activity a, int id) {
+        View v = find(a, id);
+        if (v == null) throw new AssertionError("no shown view " + a.getResources().getResourceEntryName(id));
+        v.performClick();
+        AppDriver.waitFor(() -> true, 100);
+    }
+
+    static View find(Activity a, int id) {
+        List<View> found = all(a, id);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    static List<View> all(Activity a, int id) {
+        List<View> found = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), id, found);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), id, found);
+        return found;
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+    }
+
+    /** Clicks the view with id inside the item at position of the shown list with listId. */
+    static void clickItem(Activity a, int listId, int position, int id) {
+        RecyclerView list = (RecyclerView) all(a, listId).get(0);
+        list.scrollToPosition(position);
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
+        AppDriver.waitFor(() -> true, 100);
+    }
+
+    /** Hands the result of a finished activity back to the one that started it for a result. */
+    static void returnResult(Activity from, Activity started) {
+        assertTrue(AppDriver.waitFor(started::isFinishing, 10000));
+        Intent request = started.getIntent();
+        shadowOf(from).receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        AppDriver.waitFor(() -> true, 100);
+    }
+
+    /** Picks a place in the Places autocomplete picker the activity opened. */
+    static void pickPlace(Activity from, String query) throws Exception {
+        Activity picker = AppDriver.follow(from, 5000);
+        ViewGroup layout = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        EditText input = (EditText) layout.getChildAt(0);
+        ListView predictions = (ListView) layout.getChildAt(1);
+        input.setText(query);
+        assertTrue(AppDriver.waitFor(() -> predictions.getAdapter().getCount() > 0, 10000));
+        predictions.performItemClick(null, 0, 0);
+        returnResult(from, picker);
+    }
+
+    static State.Item serverItem(State.Trip t, String kind, long timestamp, String text) {
+        State s = StandInServer.state();
+        State.Item i = new State.Item();
+        i.kind = kind;
+        i.id = s.newId(kind);
+        i.ownerId = t.ownerId;
+        i.tripId = t.id;
+        i.timestamp = timestamp;
+        i.text = text;
+        s.items.put(i.id, i);
+        return i;
+    }
+
+    /** Opens the first trip of the home screen's list and waits for its timeline. */
+    static void openFirstTrip(ProfileHomeActivity home) {
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.myTripsListRecyclerView) > 0, 10000));
+        clickItem(home, R.id.myTripsListRecyclerView, 0, R.id.clickContainer);
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 0, 10000));
+    }
+
+    /** Picks an option of the bottom sheet or list dialog that is showing. */
+    static void choose(String option) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.waitFor(() -> d.isShowing() && textView(d.getWindow().getDecorView(), option) != null, 5000));
+        textView(d.getWindow().getDecorView(), option).performClick();
+        AppDriver.waitFor(() -> true, 100);
+    }
+
+    static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textView(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Presses the positive button of the confirmation dialog that is showing. */
+    static void confirm() {
+        MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
+        d.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.waitFor(() -> true, 100);
+    }
+
+    @Test
+    public void j12_myTripsShowInListAndGallery() {
+        serverTrip(me, "Paris in spring", 1_700_000_000L, "sp-paris");
+        serverTrip(me, "Bay weekend", 1_690_000_000L, "sp-san-francisco");
+        ProfileHomeActivity home = home(me);
+        // newest first; the list shows as many cards as the screen holds
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris in spring") && count(home, R.id.myTripsListRecyclerView) == 2, 10000));
+
+        home.findViewById(R.id.galleryButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> {
+            return count(home, R.id.myTripsGalleryRecyclerView) == 2 && shows(home, "Paris in spring");
+        }, 10000));
+    }
+
+    @Test
+    public void j13_createBlankTripWithItsSharing() throws Exception {
+        ProfileHomeActivity home = home(me);
+        AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
+        click(home, R.id.emptyStateAddButton);
+        Activity atc = AppDriver.follow(home, 5000);
+        clickItem(atc, R.id.recyclerView, 0, R.id.rootView);
+        Activity addEdit = AppDriver.follow(atc, 5000);
+
+        ((EditText) find(addEdit, R.id.tripNameEditText)).setText("Weekend in Paris");
+        click(addEdit, R.id.whereDidYouGo);
+        pickPlace(addEdit, "Paris");
+        click(addEdit, R.id.endText);                       // Next: the sharing screen
+        click(addEdit, R.id.noOneCheckbox);
+        click(addEdit, R.id.endText);                       // Create
+        returnResult(atc, addEdit);
+        returnResult(home, atc);
+
+        State.Trip created = StandInServer.state().trips.values().iterator().next();
+        assertEquals("Weekend in Paris", created.name);
+        assertEquals("sp-paris", created.gpPlaceId);
+        assertEquals(0, created.sharing.get("Type").getAsInt());
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) != null, 10000));
+    }
+
+    @Test
+    public void j15_editATripFromItsCover() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
+        choose("Edit trip");
+        Activity edit = AppDriver.follow(home, 5000);
+        EditText name = (EditText) find(edit, R.id.tripNameEditText);
+        assertTrue(AppDriver.waitFor(() -> "Paris".equals(name.getText().toString()), 5000));
+        name.setText("Paris again");
+        click(edit, R.id.endText);                          // Save
+
+        assertTrue(AppDriver.waitFor(edit::isFinishing, 10000));
+        assertEquals("Paris again", trip.name);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris again"), 10000));
+    }
+
+    @Test
+    public void j16_shareATripLinkEnablesWebSharing() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        click(home, R.id.endIcon);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent inner = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(inner.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(trip.id));
+
+        // The user picks a target: the system reports the choice to the app's receiver.
+        IntentSender chosen = inner.getParcelableExtra("android.intent.extra.CHOOSER_RESULT_INTENT_SENDER");
+        chosen.sendIntent(home, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("mail", "Mail")), null, null);
+        assertTrue(AppDriver.waitFor(() -> trip.sharing != null && trip.sharing.get("IsWebShareEnabled").getAsBoolean(), 10000));
+    }
+
+    @Test
+    public void j17_deleteATrip() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
+        choose("Delete trip");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> !StandInServer.state().trips.containsKey(trip.id), 10000));
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null
+                && Realm.getDefaultInstance().where(Trip.class).findAll().isEmpty(), 10000));
+    }
+}
