@@ -35,6 +35,8 @@ public class Aars {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", a[3]));
         if (Files.isDirectory(Paths.get(a[4]))) { cmd.add("-S"); cmd.add(a[4]); }
         for (String r : res) { cmd.add("-S"); cmd.add(r); }
+        Path assets = Paths.get(a[3]).resolveSibling("assets");
+        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         cmd.addAll(List.of("-I", a[5], "-J", gen.toString(), "-F", ap.toString()));
         deleteTree(gen);
         Files.createDirectories(gen);

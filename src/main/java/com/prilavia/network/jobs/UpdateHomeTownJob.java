@@ -48,8 +48,8 @@ public class UpdateHomeTownJob extends BaseJob {
     @Override
     public void onAdded() {
 
-        // The user id is captured when the job is added and stored with the persisted job. onRun
-        // and onCancel therefore act on this same user even after a restart.
+        // The user id is captured when the job is added. The queue stores a persisted job before
+        // onAdded runs, so onRun reads it again.
         loggedInUserId = accessTokenRepository.getLoggedInUserId();
 
         // Read the current values before overwriting them. Swapping these two lines would save the
@@ -71,7 +71,7 @@ public class UpdateHomeTownJob extends BaseJob {
         // A response with no body skips the local save but still reports success below. The
         // optimistic write from onAdded then remains the local value.
         if(hometown != null)
-            mainDAO.saveProfileHomeTownSynchronously(loggedInUserId, hometown);
+            mainDAO.saveProfileHomeTownSynchronously(accessTokenRepository.getLoggedInUserId(), hometown);
 
         EventBus.getDefault().post(new UpdateHomeTownStatusEvent(true));
         Log.i(TAG, "Finished updating user's Hometown: " + updateHomeTownRequest.toString());
