@@ -556,8 +556,10 @@ final class Social {
         return Accounts.ok();
     }
 
+    /** Keeps the requests and invites (resource User, action Add or TripCrewAdd): they end when answered. */
     private static JsonObject clearNotifications(Req r) {
-        r.state.notifications.values().removeIf(n -> n.userId.equals(r.userId));
+        r.state.notifications.values().removeIf(n -> n.userId.equals(r.userId)
+                && !(n.resourceType == RESOURCE_USER && (n.actionType == 1 || n.actionType == 5)));
         return Accounts.ok();
     }
 

@@ -8,14 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import com.prilavia.data.dao.AccessTokenDAO;
 import com.prilavia.features.sign_in.LogInViewModel;
+import com.pushwoosh.Pushwoosh;
+
+import io.realm.DynamicRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,10 +46,46 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the stand-in server afresh and what the system starts from the manifest. */
+    /**
+     * Starts the stand-in server afresh and what the system starts from the manifest. Each test
+     * stands for a fresh install in a new process: the app's per-process statics and both stores
+     * start empty (one Robolectric sandbox keeps statics and the in-memory Realm across tests).
+     */
     public static void boot() throws Exception {
         StandInServer.start();
         StandInServer.reset();
+        PrilaViaApplication.setGuestMode(false);
+        for (String flag : new String[]{"hasZendeskBeenInit", "hasGooglePlacesSDKBeenInit", "hasMessageAPIBeenInit"}) {
+            Field f = PrilaViaApplication.class.getDeclaredField(flag);
+            f.setAccessible(true);
+            f.setBoolean(null, false);
+        }
+        Pushwoosh.getInstance().setLaunchNotification(null);
+        // View models are made by a factory kept per process: one holding this test's application.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        // Screens earlier tests left open count as started: the new process has none yet.
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        if (process.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            for (String counter : new String[]{"startedCounter", "resumedCounter"}) {
+                Field f = ProcessLifecycleOwner.class.getDeclaredField(counter);
+                f.setAccessible(true);
+                f.setInt(process, 0);
+            }
+            process.dispatchPauseIfNeeded$lifecycle_process_release();
+            process.dispatchStopIfNeeded$lifecycle_process_release();
+        }
+        // The start-up provider runs its initializers once per JVM: watch this test's application.
+        if (AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
+            ProcessLifecycleOwner.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
+        }
+        for (RealmConfiguration store : new RealmConfiguration[]{Realm.getDefaultConfiguration(),
+                new AccessTokenDAO().getRealmConfiguration()}) {
+            DynamicRealm realm = DynamicRealm.getInstance(store);
+            realm.executeTransaction(r -> r.deleteAll());
+            realm.close();
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, "com.prilavia.androidx-startup");
     }
 

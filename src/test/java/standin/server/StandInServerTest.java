@@ -16,8 +16,12 @@ import java.net.http.HttpResponse;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The stand-in backend's token rules: a password log-in opens the API, a bad or expired token gets 401, a refresh token brings a new one. */
+// Run in Robolectric's sandbox, whose own copy of the server the app's tests may have started already.
+@RunWith(RobolectricTestRunner.class)
 public class StandInServerTest {
 
     private static final HttpClient CLIENT = HttpClient.newHttpClient();

@@ -1993,16 +1993,17 @@ public class MainDAO extends BaseDAO {
     public void deleteAllNotificationsSynchronously() {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
-            // Deletes only notifications whose actionTypeServer is 1 or 5 and whose
-            // resource.resourceTypeServer is not 9. The not() applies only to the condition right
-            // after it, not to the group. Every other notification stays stored.
+            // Deletes every notification except requests and invites: resource.resourceTypeServer 9
+            // with actionTypeServer 1 or 5.
             RealmResults<Notification> realmNotifications = r.where(Notification.class)
                     .not()
+                    .beginGroup()
                     .equalTo("resource.resourceTypeServer", 9)
                     .beginGroup()
                     .equalTo("actionTypeServer", 1)
                     .or()
                     .equalTo("actionTypeServer", 5)
+                    .endGroup()
                     .endGroup()
                     .findAll();
             if (realmNotifications != null) realmNotifications.deleteAllFromRealm();
