@@ -72,7 +72,8 @@ final class Social {
         route("PUT", "v3/notifications/{notificationId}", Auth.USER, Social::markNotification);
         route("DELETE", "v3/notifications/{notificationId}", Auth.USER, Social::deleteNotification);
         route("POST", "v3/ra/newsFeed", Auth.USER, r -> feed(r, false));
-        route("POST", "v3/ra/discoverFeed", Auth.USER, r -> feed(r, true));
+        // The Discover feed is also the guest home.
+        route("POST", "v3/ra/discoverFeed", Auth.USER_OR_GUEST, r -> feed(r, true));
         route("POST", "messaging/messages", Auth.MESSAGING, Social::sendMessage);
         route("GET", "messaging/messages/inbox/{userId}/count", Auth.MESSAGING, Social::unreadCount);
         route("GET", "messaging/messages/inbox/{userId}", Auth.MESSAGING, Social::inbox);
@@ -589,10 +590,11 @@ final class Social {
             long latest = 0;
             for (State.Item i : b.getValue()) latest = Math.max(latest, i.created);
             JsonObject e = entry(s, r.userId, b.getKey(), 13, first.ownerId, latest, null, first.gpPlaceId, s.trips.get(first.tripId));
-            e.addProperty("BatchId", b.getKey());
             JsonArray batchItems = new JsonArray();
             for (State.Item i : b.getValue()) {
                 JsonObject child = entry(s, r.userId, i.id, Views.typeOf(i), i.ownerId, i.created, i.text, i.gpPlaceId, s.trips.get(i.tripId));
+                // Children carry their batch's id (the parent's ItemId); only the parent is listed at the top.
+                child.addProperty("BatchId", b.getKey());
                 child.getAsJsonArray("MediaItems").add(Views.mediaInfo(s, i.id));
                 batchItems.add(child);
                 e.getAsJsonArray("MediaItems").add(Views.mediaInfo(s, i.id));
@@ -631,7 +633,7 @@ final class Social {
                     "ImagesCount", Trips.itemsOf(s, trip, "image").size(), "NotesCount", Trips.itemsOf(s, trip, "note").size(),
                     "StartDate", trip.startDate, "EndDate", trip.endDate, "CoverImage", Views.mediaInfo(s, Trips.coverOf(s, trip)));
         }
-        return o("ItemId", itemId, "ObjectType", type, "BatchId", null, "BatchItems", new JsonArray(), "MediaItems", new JsonArray(),
+        return o("ItemId", itemId, "ObjectType", type, "BatchId", null, "BatchItems", null, "MediaItems", new JsonArray(),
                 "Text", text, "Timestamp", time,
                 "Location", p == null ? JsonNull.INSTANCE : o("LocationId", p.id, "GooglePlaceId", p.id, "Country", p.country,
                         "State", null, "City", p.city, "Thumbnail", null, "Name", p.name, "Address", p.address),

@@ -133,7 +133,8 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------- routing
 
-    enum Auth { NONE, APP, USER, MESSAGING, SNS, GOOGLE, ALGOLIA }
+    /** USER_OR_GUEST: like USER, but a bearer the server never issued reads as a guest (user id ""). */
+    enum Auth { NONE, APP, USER, USER_OR_GUEST, MESSAGING, SNS, GOOGLE, ALGOLIA }
 
     interface Handler {
         Object handle(Req r) throws ApiException;
@@ -264,6 +265,11 @@ public final class StandInServer {
             case USER:
                 checkXApi(r);
                 r.userId = userForToken(s, bearer(r.header("Authorization")));
+                return;
+            case USER_OR_GUEST:
+                checkXApi(r);
+                String token = bearer(r.header("Authorization"));
+                r.userId = token != null && s.accessTokens.containsKey(token) ? userForToken(s, token) : "";
                 return;
             case MESSAGING:
                 if (!s.appSettings.get("MessagingServiceAPIKey").getAsString().equals(r.header("x-api-key"))) throw forbidden();
