@@ -36,7 +36,7 @@ public class CommentFlexibleItem extends AbstractFlexibleItem<CommentFlexibleIte
 
   @Override
   public int hashCode() {
-    return comment.hashCode();
+    return comment.getCommentId().hashCode();
   }
 
   @Override
