@@ -62,6 +62,8 @@ public class FeedJobsTest {
         item(s, "checkin", trip, null, "sp-eiffel", t0 + 2);
         item(s, "image", trip, null, null, t0 + 3);
         review(s, bob, "sp-louvre", "Go early, the queue is long", t0 + 4);
+        item(s, "image", trip, null, null, t0 + 5).batchId = "batch-1";
+        item(s, "image", trip, null, null, t0 + 6).batchId = "batch-1";
         Activity recent = openRecent();
 
         click(recent, "Spring in Paris", R.id.rootView);
@@ -78,6 +80,9 @@ public class FeedJobsTest {
         recent.onBackPressed();
         click(recent, "Bob Stone shared a new photo in Spring in Paris", R.id.mainImage);
         assertNotNull(((FragmentActivity) recent).getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG));
+        // Photos uploaded together come as one batch card that opens up into a card per further photo.
+        click(recent, "Bob Stone shared 2 photos in Spring in Paris", R.id.photoPreviewView);
+        assertTrue(AppDriver.waitFor(() -> list(top(recent).getView()).getAdapter().getItemCount() == 7, 5000));
     }
 
     @Test
