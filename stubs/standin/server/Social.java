@@ -72,7 +72,6 @@ final class Social {
         route("PUT", "v3/notifications/{notificationId}", Auth.USER, Social::markNotification);
         route("DELETE", "v3/notifications/{notificationId}", Auth.USER, Social::deleteNotification);
         route("POST", "v3/ra/newsFeed", Auth.USER, r -> feed(r, false));
-        // The Discover feed is also the guest home.
         route("POST", "v3/ra/discoverFeed", Auth.USER_OR_GUEST, r -> feed(r, true));
         route("POST", "messaging/messages", Auth.MESSAGING, Social::sendMessage);
         route("GET", "messaging/messages/inbox/{userId}/count", Auth.MESSAGING, Social::unreadCount);

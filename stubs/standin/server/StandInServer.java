@@ -133,7 +133,6 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------- routing
 
-    /** USER_OR_GUEST: like USER, but a bearer the server never issued reads as a guest (user id ""). */
     enum Auth { NONE, APP, USER, USER_OR_GUEST, MESSAGING, SNS, GOOGLE, ALGOLIA }
 
     interface Handler {
@@ -267,9 +266,10 @@ public final class StandInServer {
                 r.userId = userForToken(s, bearer(r.header("Authorization")));
                 return;
             case USER_OR_GUEST:
+                // A guest has no token (the app then sends "Bearer INVALID_TOKEN"): viewer "".
                 checkXApi(r);
                 String token = bearer(r.header("Authorization"));
-                r.userId = token != null && s.accessTokens.containsKey(token) ? userForToken(s, token) : "";
+                r.userId = s.accessTokens.containsKey(token) ? userForToken(s, token) : "";
                 return;
             case MESSAGING:
                 if (!s.appSettings.get("MessagingServiceAPIKey").getAsString().equals(r.header("x-api-key"))) throw forbidden();

@@ -399,7 +399,8 @@ public class TripDetailFragment extends BaseFragment {
                 layoutManager.onRestoreInstanceState(layoutManagerState);
 
             tripDetailRecyclerView.setLayoutManager(layoutManager);
-            // The sticky headers read the layout manager when the adapter is attached.
+            // The sticky headers of the served FlexibleAdapter need the layout manager when the
+            // adapter is attached.
             tripDetailRecyclerView.setAdapter(adapter);
 
             if (positionToJumpTo != -1)
