@@ -120,6 +120,23 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void anOpenedBatchStaysOpenWhenTheFeedComesBack() throws Exception {
+        AppDriver.signIn("ada@example.com", "secret1", "Ada", "Lovelace");
+        State.Trip trip = trip(s, bob, "Spring in Paris", State.now() - 100);
+        item(s, "image", trip, null, null, State.now() - 90).batchId = "batch-1";
+        item(s, "image", trip, null, null, State.now() - 80).batchId = "batch-1";
+        Activity recent = openRecent();
+        click(recent, "Bob Stone shared 2 photos in Spring in Paris", R.id.photoPreviewView);
+        assertTrue(AppDriver.waitFor(() -> list(top(recent).getView()).getAdapter().getItemCount() == 3, 5000));
+
+        recent.findViewById(R.id.youTab).performClick();
+        assertTrue(AppDriver.waitFor(() -> top(recent) instanceof RecentActivityYouFragment, 5000));
+        recent.findViewById(R.id.discoverTab).performClick();
+        assertNotNull(card(recent, "Bob Stone shared 2 photos in Spring in Paris"));
+        assertEquals(3, list(top(recent).getView()).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theGuestHomeIsTheDiscoverFeedAndATapAsksToSignUp() throws Exception {
         trip(s, bob, "Spring in Paris", State.now() - 100);
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
