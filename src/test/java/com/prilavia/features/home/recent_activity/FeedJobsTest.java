@@ -13,8 +13,8 @@ import com.prilavia.AppDriver;
 import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
 import com.prilavia.features.home.search_and_explore.PlaceDetailFragment;
-import com.prilavia.features.home.trips.trip_detail.TripDetailFragment;
 import com.prilavia.features.guest_mode.RecentActivityGuestMode;
+import com.prilavia.features.home.trips.trip_detail.TripDetailFragment;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.features.sign_in.WelcomeActivity;
 import com.prilavia.ui.dialogs.ViewImagesDialog;
@@ -168,7 +168,6 @@ public class FeedJobsTest {
         StandInServer.stop();
     }
 
-
     /** A trip of the owner's, as the server holds it after the owner created it at the given time (s). */
     public static State.Trip trip(State s, State.User owner, String name, long created) {
         State.Trip t = new State.Trip();
@@ -259,7 +258,7 @@ public class FeedJobsTest {
         return false;
     }
 
-    public static List<String> texts(View v) {
+    private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString().trim());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));

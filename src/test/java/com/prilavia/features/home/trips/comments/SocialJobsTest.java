@@ -32,13 +32,11 @@ import static com.prilavia.features.home.recent_activity.FeedJobsTest.item;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.openRecent;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.opensFor;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.review;
-import static com.prilavia.features.home.recent_activity.FeedJobsTest.texts;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.top;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J26 like and unlike, J27 who liked, J28 comments, from the like-and-comment bars a signed-in user reaches. */
