@@ -2,18 +2,28 @@ package com.prilavia.features.profile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Switch;
 
 import androidx.exifinterface.media.ExifInterface;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.enums.ConnectionType;
+import com.prilavia.models.realm_models.Connection;
+import com.prilavia.models.realm_models.Follower;
+import com.prilavia.models.realm_models.Following;
 import com.prilavia.models.realm_models.Profile;
 
 import org.junit.AfterClass;
@@ -26,9 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -53,6 +65,7 @@ public class ProfileJobsTest {
     public void setUp() throws Exception {
         AppDriver.boot();
         server = StandInServer.state();
+        forgetStoredData();
         me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
     }
 
@@ -112,8 +125,8 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(() -> user.hometown != null, 10000));
         assertEquals("sp-paris", user.hometown.get("GPPlaceId").getAsString());
 
-        ((EditText) shown(home.getWindow().getDecorView(), R.id.firstNameEditText)).setText("Adele");
-        ((EditText) shown(home.getWindow().getDecorView(), R.id.aboutEditText)).setText("Night trains.");
+        ((EditText) view(home, R.id.firstNameEditText)).setText("Adele");
+        ((EditText) view(home, R.id.aboutEditText)).setText("Night trains.");
         click(home, R.id.endText);
         assertTrue(AppDriver.waitFor(() -> "Adele".equals(user.firstName) && "Night trains.".equals(user.overview), 10000));
         await(home, "Adele Traveller");
@@ -122,7 +135,216 @@ public class ProfileJobsTest {
         assertTrue(stored.getProfileImage() != null && stored.getCoverImage() != null);
     }
 
+
+    /** J45: send a request as a friend; change a connection to family; remove it. */
+    @Test
+    public void connectChangeTypeAndRemove() {
+        State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
+        Activity profile = openProfileOf(bo.id);
+        await(profile, "Bo Rider");
+        click(profile, R.id.connectionButton);
+        ((Switch) view(profile, R.id.connectSwitch)).setChecked(true);
+        click(await(profile, text(R.string.friend)));
+        assertTrue(AppDriver.waitFor(() -> server.connection(me, bo.id) != null, 10000));
+        assertEquals(ConnectionType.getServerValue(ConnectionType.Friend), server.connection(me, bo.id).type);
+        assertTrue(!server.connection(me, bo.id).accepted && me.equals(server.connection(me, bo.id).requesterId));
+        assertTrue(AppDriver.waitFor(() -> server.snsEvents.size() > 0, 10000));
+
+        State.User cy = server.addUser("cy@example.com", "secret1", "Cy", "Walker");
+        connect(cy.id, me, ConnectionType.Friend);
+        profile = openProfileOf(cy.id);
+        await(profile, text(R.string.connected_friend));
+        click(profile, R.id.connectionButton);
+        click(profile, R.id.connectionStatusButton);
+        click(await(profile, text(R.string.family)));
+        assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id).type
+                == ConnectionType.getServerValue(ConnectionType.Family), 10000));
+        await(profile, text(R.string.connected_family));
+
+        click(profile, R.id.connectionButton);
+        ((Switch) view(profile, R.id.connectSwitch)).setChecked(false);
+        confirm(profile);
+        assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id) == null, 10000));
+    }
+
+    /** J46: accept one connection request and ignore another, from the requester's profile. */
+    @Test
+    public void acceptOrIgnoreConnectionRequest() {
+        State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
+        State.User cy = server.addUser("cy@example.com", "secret1", "Cy", "Walker");
+        request(bo.id, me);
+        request(cy.id, me);
+        Activity profile = openProfileOf(bo.id);
+        click(profile, R.id.connectionButton);
+        click(profile, R.id.approveButton);
+        click(await(profile, text(R.string.acquaintance)));
+        assertTrue(AppDriver.waitFor(() -> server.isConnected(me, bo.id), 10000));
+        assertEquals(ConnectionType.getServerValue(ConnectionType.Acquaintance), server.connection(me, bo.id).type);
+        await(profile, text(R.string.connected_acquaintance));
+
+        profile = openProfileOf(cy.id);
+        click(profile, R.id.connectionButton);
+        click(profile, R.id.denyButton);
+        assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id) == null, 10000));
+    }
+
+    /** J47: follow and unfollow someone; remove a follower. */
+    @Test
+    public void followUnfollowAndRemoveFollower() {
+        State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
+        Activity profile = openProfileOf(bo.id);
+        await(profile, text(R.string.follow));
+        click(profile, R.id.connectionButton);
+        ((Switch) view(profile, R.id.followSwitch)).setChecked(true);
+        assertTrue(AppDriver.waitFor(() -> server.follows.contains(me + ">" + bo.id), 10000));
+        await(profile, text(R.string.following));
+        await(profile, "1 Followers");
+
+        click(profile, R.id.connectionButton);
+        ((Switch) view(profile, R.id.followSwitch)).setChecked(false);
+        assertTrue(AppDriver.waitFor(() -> !server.follows.contains(me + ">" + bo.id), 10000));
+
+        State.User cy = server.addUser("cy@example.com", "secret1", "Cy", "Walker");
+        server.follows.add(cy.id + ">" + me);
+        profile = openProfileOf(cy.id);
+        click(profile, R.id.connectionButton);
+        click(profile, R.id.kickFollowerIcon);
+        confirm(profile);
+        assertTrue(AppDriver.waitFor(() -> !server.follows.contains(cy.id + ">" + me), 10000));
+    }
+
+
+    /** J48: the connections, followers and following lists of the own profile, stored and shown. */
+    @Test
+    public void connectionsFollowersAndFollowingLists() {
+        State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
+        State.User cy = server.addUser("cy@example.com", "secret1", "Cy", "Walker");
+        State.User dee = server.addUser("dee@example.com", "secret1", "Dee", "Sailor");
+        connect(bo.id, me, ConnectionType.Business);
+        server.follows.add(cy.id + ">" + me);
+        server.follows.add(me + ">" + dee.id);
+        Activity home = openProfileHome();
+        await(home, "1 Connections");
+        click(home, R.id.connectionsButton);
+        await(home, "Bo Rider");
+        click(home, R.id.followersTab);
+        await(home, "Cy Walker");
+        click(home, R.id.followingTab);
+        await(home, "Dee Sailor");
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(Connection.class).equalTo("userId", bo.id).findAll().size());
+        assertEquals(1, realm.where(Follower.class).equalTo("userId", cy.id).findAll().size());
+        assertEquals(1, realm.where(Following.class).equalTo("userId", dee.id).findAll().size());
+    }
+
+    /** J49: invite friends from the own connections list: a share text with the user's name. */
+    @Test
+    public void inviteFriends() {
+        Activity home = openProfileHome();
+        click(home, R.id.connectionsButton);
+        click(home, R.id.fab);
+        click(home, R.id.inviteFriendsContainer);
+        Intent share = started(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(text(R.string.invite_message), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("Ada Traveller"));
+    }
+
+    /** J50: rate, share and contact from the own profile menu; terms, privacy, feedback and version in settings. */
+    @Test
+    public void appInfoAndSupportRows() {
+        installPhoneApps();
+        Activity home = openProfileHome();
+        await(home, "Ada Traveller");
+        click(home, R.id.settingsButton);
+        click(await(home, text(R.string.rate_app)));
+        assertTrue(started(home).getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        click(home, R.id.settingsButton);
+        click(await(home, text(R.string.share)));
+        Intent share = started(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("Ada Traveller"));
+        click(home, R.id.settingsButton);
+        click(await(home, text(R.string.contact_us)));
+        Intent mail = started(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString().startsWith("mailto:" + text(R.string.support_email)));
+
+        click(home, R.id.settingsButton);
+        click(await(home, text(R.string.settings)));
+        await(home, "56-v2.6.4");
+        click(home, R.id.termsOfUse);
+        assertEquals(text(R.string.terms_and_conditions_url), started(home).getDataString());
+        click(home, R.id.privacyPolicy);
+        assertEquals(text(R.string.privacy_policy_url), started(home).getDataString());
+        click(home, R.id.sendFeedback);
+        mail = started(home).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString().startsWith("mailto:" + text(R.string.support_email)));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /**
+     * What outlives a test in this JVM: the in-memory Realm (the reset server hands out the same
+     * ids again) and ViewModelProviders' static factory, which keeps the first test's application.
+     */
+    public static void forgetStoredData() throws ReflectiveOperationException {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.deleteAll());
+        realm.close();
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
+    /** The next activity the screen started. */
+    private static Intent started(Activity activity) {
+        Intent[] next = new Intent[1];
+        assertTrue(AppDriver.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
+        return next[0];
+    }
+
+    /** What a phone has: the system chooser and a browser. */
+    private static void installPhoneApps() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addDataScheme("http");
+        view.addDataScheme("https");
+        for (IntentFilter f : new IntentFilter[]{choose, view}) f.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addActivityIfNotPresent(chooser);
+        pm.addIntentFilterForActivity(chooser, choose);
+        pm.addActivityIfNotPresent(browser);
+        pm.addIntentFilterForActivity(browser, view);
+    }
+
+    /** Another user's profile, as the app opens it from a name or avatar. */
+    private static Activity openProfileOf(String userId) {
+        return Robolectric.buildActivity(ProfileHomeActivity.class,
+                ProfileHomeActivity.getIntent(RuntimeEnvironment.getApplication(), userId)).setup().get();
+    }
+
+    /** What the other user did: asked to connect. */
+    private void request(String from, String to) {
+        State.Connection c = new State.Connection();
+        c.requesterId = from;
+        c.otherId = to;
+        c.type = ConnectionType.getServerValue(ConnectionType.Friend);
+        server.connections.put(from + "|" + to, c);
+    }
+
+    private void connect(String from, String to, ConnectionType type) {
+        request(from, to);
+        server.connections.get(from + "|" + to).accepted = true;
+        server.connections.get(from + "|" + to).type = ConnectionType.getServerValue(type);
+    }
+
+    /** Presses the positive button of the are-you-sure dialog. */
+    private static void confirm(Activity activity) {
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
 
     private Activity openProfileHome() {
         return Robolectric.buildActivity(ProfileHomeActivity.class,
@@ -194,17 +416,33 @@ public class ProfileJobsTest {
         return null;
     }
 
-    /** Clicks the view or, if it does not take clicks, its nearest parent that does. */
+    /** Taps the view: itself if it takes clicks, else a child that does (a touch guard), else its nearest parent that does. */
     private static void click(View view) {
+        View inner = clickableChild(view);
+        if (inner != null) view = inner;
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         assertTrue(view.performClick());
         AppDriver.waitFor(() -> true, 0);
     }
 
+    private static View clickableChild(View view) {
+        if (view.isClickable() || !(view instanceof ViewGroup)) return view.isClickable() ? view : null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View v = clickableChild(((ViewGroup) view).getChildAt(i));
+            if (v != null) return v;
+        }
+        return null;
+    }
+
     private static void click(Activity activity, int id) {
+        click(view(activity, id));
+    }
+
+    /** Waits for the shown view with this id. */
+    private static View view(Activity activity, int id) {
         View[] found = new View[1];
-        assertTrue(AppDriver.waitFor(() -> (found[0] = shown(top(activity), id)) != null, 10000));
-        click(found[0]);
+        assertTrue("no view " + id, AppDriver.waitFor(() -> (found[0] = shown(top(activity), id)) != null, 10000));
+        return found[0];
     }
 
     /** The topmost shown view of this class. */
