@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavia.AppDriver;
+import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
 import com.prilavia.enums.ConnectionType;
 import com.prilavia.models.realm_models.Connection;
@@ -283,8 +284,9 @@ public class ProfileJobsTest {
     // ---------------------------------------------------------------- helpers
 
     /**
-     * What outlives a test in this JVM: the in-memory Realm (the reset server hands out the same
-     * ids again) and ViewModelProviders' static factory, which keeps the first test's application.
+     * What outlives a test in this JVM, unlike an app's process: the in-memory Realm (the reset
+     * server hands out the same ids again), ViewModelProviders' static factory, which keeps the
+     * first test's application, and the flag that the messaging client of that app was set up.
      */
     public static void forgetStoredData() throws ReflectiveOperationException {
         Realm realm = Realm.getDefaultInstance();
@@ -293,10 +295,13 @@ public class ProfileJobsTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field messaging = PrilaViaApplication.class.getDeclaredField("hasMessageAPIBeenInit");
+        messaging.setAccessible(true);
+        messaging.set(null, false);
     }
 
     /** The next activity the screen started. */
-    private static Intent started(Activity activity) {
+    static Intent started(Activity activity) {
         Intent[] next = new Intent[1];
         assertTrue(AppDriver.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
         return next[0];
@@ -319,7 +324,7 @@ public class ProfileJobsTest {
     }
 
     /** Another user's profile, as the app opens it from a name or avatar. */
-    private static Activity openProfileOf(String userId) {
+    static Activity openProfileOf(String userId) {
         return Robolectric.buildActivity(ProfileHomeActivity.class,
                 ProfileHomeActivity.getIntent(RuntimeEnvironment.getApplication(), userId)).setup().get();
     }
@@ -346,12 +351,12 @@ public class ProfileJobsTest {
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
-    private Activity openProfileHome() {
+    static Activity openProfileHome() {
         return Robolectric.buildActivity(ProfileHomeActivity.class,
                 ProfileHomeActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get();
     }
 
-    private static String text(int id) {
+    static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
@@ -391,7 +396,7 @@ public class ProfileJobsTest {
     }
 
     /** Waits until a shown view has this text; returns it. */
-    private static View await(Activity activity, String text) {
+    static View await(Activity activity, String text) {
         View[] found = new View[1];
         boolean ok = AppDriver.waitFor(() -> (found[0] = find(top(activity), text)) != null, 10000);
         assertTrue("not shown: " + text + " in " + AppDriver.visibleTexts(activity), ok);
@@ -399,7 +404,7 @@ public class ProfileJobsTest {
     }
 
     /** The latest shown dialog's views, else the activity's. */
-    private static View top(Activity activity) {
+    static View top(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
@@ -417,7 +422,7 @@ public class ProfileJobsTest {
     }
 
     /** Taps the view: itself if it takes clicks, else a child that does (a touch guard), else its nearest parent that does. */
-    private static void click(View view) {
+    static void click(View view) {
         View inner = clickableChild(view);
         if (inner != null) view = inner;
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -434,12 +439,12 @@ public class ProfileJobsTest {
         return null;
     }
 
-    private static void click(Activity activity, int id) {
+    static void click(Activity activity, int id) {
         click(view(activity, id));
     }
 
     /** Waits for the shown view with this id. */
-    private static View view(Activity activity, int id) {
+    static View view(Activity activity, int id) {
         View[] found = new View[1];
         assertTrue("no view " + id, AppDriver.waitFor(() -> (found[0] = shown(top(activity), id)) != null, 10000));
         return found[0];
