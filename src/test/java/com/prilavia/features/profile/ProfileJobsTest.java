@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
 import com.prilavia.AppDriver;
 import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
@@ -279,6 +280,49 @@ public class ProfileJobsTest {
         click(home, R.id.sendFeedback);
         mail = started(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getDataString().startsWith("mailto:" + text(R.string.support_email)));
+    }
+
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    /** J44: an empty first name is refused with its error, and nothing is saved. */
+    @Test
+    public void editProfileRefusesEmptyFirstName() {
+        Activity home = openProfileHome();
+        await(home, "Ada Traveller");
+        click(home, R.id.aboutTab);
+        click(home, R.id.editIcon);
+        ((EditText) view(home, R.id.firstNameEditText)).setText(" ");
+        click(home, R.id.endText);
+        await(home, text(R.string.error_first_name_field_required));
+        assertEquals("Ada", server.users.get(me).firstName);
+    }
+
+    /** J47: a follow the server refuses (follows just turned off) shows its error and turns the switch back. */
+    @Test
+    public void refusedFollowShowsErrorAndRevertsSwitch() {
+        State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
+        Activity profile = openProfileOf(bo.id);
+        await(profile, text(R.string.follow));
+        click(profile, R.id.connectionButton);
+        Switch follow = (Switch) view(profile, R.id.followSwitch);
+        bo.settings = new JsonObject();
+        bo.settings.addProperty("FollowsEnabled", false);
+        bo.settings.addProperty("AllowMessages", 1);
+        follow.setChecked(true);
+        await(profile, "This user does not accept followers.");
+        assertTrue(!follow.isChecked() && server.follows.isEmpty());
+    }
+
+    /** J50: with no app that opens links, Rate shows an error instead of starting anything. */
+    @Test
+    public void rateWithoutBrowserShowsError() {
+        Activity home = openProfileHome();
+        await(home, "Ada Traveller");
+        click(home, R.id.settingsButton);
+        click(await(home, text(R.string.rate_app)));
+        await(home, text(R.string.no_intent_to_handle_url));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     // ---------------------------------------------------------------- helpers
