@@ -71,13 +71,13 @@ public class ProfileJobsTest {
         me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
     }
 
-    /** J43: own profile with its stats and tabs, then another user's profile from a list row. */
     /** The plain JUnit tests of the server start their own copy on the same port. */
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
     }
 
+    /** J43: own profile with its stats and tabs (Lists is not built), then another user's from a list row. */
     @Test
     public void viewOwnAndAnotherProfile() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -89,13 +89,15 @@ public class ProfileJobsTest {
         await(home, "1 Followers");
         click(home, R.id.aboutTab);
         await(home, "Maps and trains.");
+        click(home, R.id.listsTab);
+        await(home, "This Tab has not been built yet: Lists");
+        confirm(home);
         click(home, R.id.followersButton);
         click(await(home, "Bo Rider"));
         await(home, "Follow back");
         click(home, R.id.aboutTab);
         await(home, "Slow travel.");
     }
-
 
     /** J44: edit name and about, profile photo, cover photo and home town from the own profile's menu. */
     @Test
@@ -136,7 +138,6 @@ public class ProfileJobsTest {
         Profile stored = Realm.getDefaultInstance().where(Profile.class).equalTo("profileId", me).findFirst();
         assertTrue(stored.getProfileImage() != null && stored.getCoverImage() != null);
     }
-
 
     /** J45: send a request as a friend; change a connection to family; remove it. */
     @Test
@@ -215,7 +216,6 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(() -> !server.follows.contains(cy.id + ">" + me), 10000));
     }
 
-
     /** J48: the connections, followers and following lists of the own profile, stored and shown. */
     @Test
     public void connectionsFollowersAndFollowingLists() {
@@ -281,7 +281,6 @@ public class ProfileJobsTest {
         mail = started(home).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getDataString().startsWith("mailto:" + text(R.string.support_email)));
     }
-
 
     // ---------------------------------------------------------------- rules and error paths
 
@@ -388,7 +387,7 @@ public class ProfileJobsTest {
         server.connections.get(from + "|" + to).type = ConnectionType.getServerValue(type);
     }
 
-    /** Presses the positive button of the are-you-sure dialog. */
+    /** Presses the positive button of the shown dialog (are-you-sure, error). */
     private static void confirm(Activity activity) {
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 10000));
