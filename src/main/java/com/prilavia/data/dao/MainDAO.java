@@ -173,6 +173,8 @@ public class MainDAO extends BaseDAO {
      */
     public void setPreferenceTotalBytesBeingUploaded(final long totalBytesBeingUploaded) {
         Realm realm = Realm.getDefaultInstance();
+        // The row is made first: getPreferences cannot open a transaction inside this one.
+        getPreferences(realm);
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@io.reactivex.annotations.NonNull Realm realmTransaction) {
@@ -184,6 +186,7 @@ public class MainDAO extends BaseDAO {
 
     public void setIsAddToTripCrewChecked(final boolean isAddToTripCrewChecked) {
         Realm realm = Realm.getDefaultInstance();
+        getPreferences(realm);
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@io.reactivex.annotations.NonNull Realm realmTransaction) {
@@ -195,6 +198,7 @@ public class MainDAO extends BaseDAO {
 
     public void setShownATCExplanationDialog(final boolean isShown) {
         Realm realm = Realm.getDefaultInstance();
+        getPreferences(realm);
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@io.reactivex.annotations.NonNull Realm realmTransaction) {

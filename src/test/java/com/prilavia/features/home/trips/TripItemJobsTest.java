@@ -1,11 +1,18 @@
 package com.prilavia.features.home.trips;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.features.home.trips.TripJobsTest.PhotoLibrary;
+import com.prilavia.features.home.trips.trip_detail.TripDetailImageFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailNoteFlexibleItem;
 import com.prilavia.features.profile.ProfileHomeActivity;
 
@@ -14,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +36,7 @@ import standin.server.State;
 import static com.prilavia.features.home.trips.TripJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The trip detail jobs J18-J25 (shared/notes/JOBS.md): the timeline and its items. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +77,14 @@ public class TripItemJobsTest {
     @SuppressWarnings("unchecked")
     private FlexibleAdapter<IFlexible> adapter() {
         return (FlexibleAdapter<IFlexible>) ((RecyclerView) home.findViewById(R.id.tripDetailRecyclerView)).getAdapter();
+    }
+
+    private List<String> imageIds() {
+        List<String> ids = new ArrayList<>();
+        for (IFlexible item : adapter().getCurrentItems()) {
+            if (item instanceof TripDetailImageFlexibleItem) ids.add(((TripDetailImageFlexibleItem) item).getImageId());
+        }
+        return ids;
     }
 
     private List<String> noteIds() {
@@ -128,5 +146,26 @@ public class TripItemJobsTest {
         confirm();
 
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(note.id) && noteIds().isEmpty(), 10000));
+    }
+
+    @Test
+    public void j19_uploadPhotosThenTheTripIsRefreshed() throws Exception {
+        Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
+        open();
+        click(home, R.id.fab);
+        click(home, R.id.addAPhotoContainer);
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo));
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+
+        assertTrue(AppDriver.waitFor(() -> imageIds().size() == 1, 20000));
+        State.Item image = StandInServer.state().items.get(imageIds().get(0));
+        assertEquals(trip.id, image.tripId);
+        assertEquals(48.8606, image.lat, 1e-4);
+        assertEquals(1700044200L, image.timestamp);
+        assertTrue(image.bytes.length > 0);
+        assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

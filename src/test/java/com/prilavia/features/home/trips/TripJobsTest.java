@@ -2,6 +2,16 @@ package com.prilavia.features.home.trips;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -14,8 +24,11 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
@@ -29,12 +42,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import javax.imageio.ImageIO;
 
 import io.realm.Realm;
 import standin.server.State;
 import standin.server.StandInServer;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +78,27 @@ public class TripJobsTest {
     /** Boots the app afresh and signs a new user in; returns the user's id. */
     static String signedIn() throws Exception {
         //org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        // WorkManager and the start-up library that makes it keep the first test's instances too.
+        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field startup = AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+        // WorkManager runs work only in the app's own process.
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        // Uploads wait for a validated network, as a phone's Wi-Fi is.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        PhotoLibrary.rows.clear();
+        PhotoLibrary.saved.clear();
         AppDriver.boot();
+        Robolectric.setupContentProvider(PhotoLibrary.class, MediaStore.AUTHORITY);
         // The in-memory Realm outlives a test, and the reset server hands out the same ids again.
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         // ViewModelProviders.of keeps the first test's Application in a static factory.
@@ -65,6 +106,79 @@ public class TripJobsTest {
         factory.setAccessible(true);
         factory.set(null, null);
         return AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
+    }
+
+    /**
+     * The phone's photo library as MediaStore serves it: rows of files the code queries by the
+     * DATA, BUCKET_DISPLAY_NAME and DATE_MODIFIED columns (all, or one by its content uri), and
+     * the images a user saves into it.
+     */
+    public static class PhotoLibrary extends ContentProvider {
+        static final List<String> rows = new ArrayList<>();
+        static final List<File> saved = new ArrayList<>();
+
+        /** Takes a photo with the given EXIF date ("yyyy:MM:dd HH:mm:ss") and place into the library; returns its uri. */
+        static Uri takePhoto(String exifDate, double lat, double lng) throws IOException {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_" + rows.size() + ".jpg");
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
+            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, "1");
+            exif.setAttribute(ExifInterface.TAG_DATETIME, exifDate);
+            exif.setLatLong(lat, lng);
+            exif.saveAttributes();
+            rows.add(file.getAbsolutePath());
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.size());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (!uri.getPath().startsWith("/external/")) return cursor;
+            for (int i = 0; i < rows.size(); i++) {
+                if (!uri.getLastPathSegment().equals("media") && Long.parseLong(uri.getLastPathSegment()) != i + 1) continue;
+                File file = new File(rows.get(i));
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    row[c] = projection[c].equals(MediaStore.Images.Media.DATA) ? file.getAbsolutePath()
+                            : projection[c].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera"
+                            : projection[c].equals(MediaStore.Images.Media.DATE_MODIFIED) ? file.lastModified() / 1000 : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            saved.add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved-" + saved.size() + ".jpg"));
+            return ContentUris.withAppendedId(uri, 1000 + saved.size() - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = saved.get((int) ContentUris.parseId(uri) - 1000);
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
     }
 
     /** The server runs in the sandbox's class loader; a plain JUnit class can then start its own. */
