@@ -1,20 +1,30 @@
 package com.prilavia.features.home.trips;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.features.home.trips.TripJobsTest.PhotoLibrary;
+import com.prilavia.features.home.search_and_explore.SearchActivity;
+import com.prilavia.features.home.trips.trip_detail.TripDetailCheckinFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailImageFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailNoteFlexibleItem;
 import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.models.realm_models.trip_detail.ImageDetail;
+import com.prilavia.ui.dialogs.ReviewPromptDialog;
+import com.prilavia.ui.dialogs.ViewImagesDialog;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,14 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
+import io.realm.Realm;
 import standin.server.StandInServer;
 import standin.server.State;
 
@@ -67,11 +85,35 @@ public class TripItemJobsTest {
     private int positionOf(String itemId) {
         FlexibleAdapter<IFlexible> adapter = adapter();
         for (IFlexible item : adapter.getCurrentItems()) {
-            if (item instanceof TripDetailNoteFlexibleItem && ((TripDetailNoteFlexibleItem) item).getNoteId().equals(itemId)) {
-                return adapter.getGlobalPositionOf(item);
-            }
+            if (itemId.equals(idOf(item))) return adapter.getGlobalPositionOf(item);
         }
         return -1;
+    }
+
+    private static String idOf(IFlexible item) {
+        if (item instanceof TripDetailNoteFlexibleItem) return ((TripDetailNoteFlexibleItem) item).getNoteId();
+        if (item instanceof TripDetailImageFlexibleItem) return ((TripDetailImageFlexibleItem) item).getImageId();
+        if (item instanceof TripDetailCheckinFlexibleItem) return ((TripDetailCheckinFlexibleItem) item).getCheckinId();
+        return null;
+    }
+
+    /** Opens the overflow menu of a timeline item and picks an option. */
+    private void overflow(String itemId, String option) {
+        assertTrue(AppDriver.waitFor(() -> positionOf(itemId) > 0, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(itemId), R.id.moreIcon);
+        choose(option);
+    }
+
+    /** A photo on the server, with its bytes, in the trip. */
+    private State.Item serverPhoto(long timestamp) throws Exception {
+        State.Item image = serverItem(trip, "image", timestamp, null);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        image.bytes = jpeg.toByteArray();
+        image.contentType = "image/jpeg";
+        image.width = 64;
+        image.height = 48;
+        return image;
     }
 
     @SuppressWarnings("unchecked")
@@ -83,6 +125,14 @@ public class TripItemJobsTest {
         List<String> ids = new ArrayList<>();
         for (IFlexible item : adapter().getCurrentItems()) {
             if (item instanceof TripDetailImageFlexibleItem) ids.add(((TripDetailImageFlexibleItem) item).getImageId());
+        }
+        return ids;
+    }
+
+    private List<String> checkinIds() {
+        List<String> ids = new ArrayList<>();
+        for (IFlexible item : adapter().getCurrentItems()) {
+            if (item instanceof TripDetailCheckinFlexibleItem) ids.add(((TripDetailCheckinFlexibleItem) item).getCheckinId());
         }
         return ids;
     }
@@ -125,9 +175,7 @@ public class TripItemJobsTest {
     public void j22_editANote() {
         State.Item note = serverItem(trip, "note", 1_700_000_100L, "Arived");
         open();
-        assertTrue(AppDriver.waitFor(() -> positionOf(note.id) > 0, 10000));
-        clickItem(home, R.id.tripDetailRecyclerView, positionOf(note.id), R.id.moreIcon);
-        choose("Edit note");
+        overflow(note.id, "Edit note");
         EditText text = (EditText) find(home, R.id.noteEditText);
         assertEquals("Arived", text.getText().toString());
         text.setText("Arrived");
@@ -140,9 +188,7 @@ public class TripItemJobsTest {
     public void j23_deleteANote() {
         State.Item note = serverItem(trip, "note", 1_700_000_100L, "Arrived");
         open();
-        assertTrue(AppDriver.waitFor(() -> positionOf(note.id) > 0, 10000));
-        clickItem(home, R.id.tripDetailRecyclerView, positionOf(note.id), R.id.moreIcon);
-        choose("Delete note");
+        overflow(note.id, "Delete note");
         confirm();
 
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(note.id) && noteIds().isEmpty(), 10000));
@@ -167,5 +213,78 @@ public class TripItemJobsTest {
         assertEquals(1700044200L, image.timestamp);
         assertTrue(image.bytes.length > 0);
         assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void j21_addAPlacePickedInSearch() {
+        open();
+        click(home, R.id.fab);
+        click(home, R.id.addAPlaceContainer);
+        ShadowActivity.IntentForResult search = shadowOf(home).getNextStartedActivityForResult();
+        assertTrue(search.intent.getBooleanExtra(SearchActivity.PLACE_PICKER_ARG, false));
+        shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("PICK_GOOGLE_PLACE_ARG", "sp-louvre"));
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.placeEditText) != null, 5000));
+        ((EditText) find(home, R.id.placeEditText)).setText("Mona Lisa, finally");
+        click(home, R.id.endText);
+
+        assertTrue(AppDriver.waitFor(() -> checkinIds().size() == 1, 10000));
+        State.Item checkin = StandInServer.state().items.get(checkinIds().get(0));
+        assertEquals("sp-louvre", checkin.gpPlaceId);
+        assertEquals("Mona Lisa, finally", checkin.text);
+        // With no review of that place yet, the user is asked to rate it.
+        assertTrue(AppDriver.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(ReviewPromptDialog.TAG) != null, 10000));
+    }
+
+    @Test
+    public void j22_captionAPhoto() throws Exception {
+        State.Item image = serverPhoto(1_700_000_100L);
+        open();
+        overflow(image.id, "Add caption");
+        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
+        input.getInputEditText().setText("Sunrise over the Seine");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> "Sunrise over the Seine".equals(image.text)
+                && "Sunrise over the Seine".equals(Realm.getDefaultInstance().where(ImageDetail.class).findFirst().getCaption()), 10000));
+    }
+
+    @Test
+    public void j23_deleteAPhoto() throws Exception {
+        State.Item image = serverPhoto(1_700_000_100L);
+        open();
+        overflow(image.id, "Delete photo");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(image.id) && positionOf(image.id) < 0, 10000));
+    }
+
+    @Test
+    public void j24_makeAPhotoTheCover() throws Exception {
+        serverPhoto(1_700_000_100L);
+        State.Item second = serverPhoto(1_700_000_200L);
+        open();
+        overflow(second.id, "Make cover photo");
+
+        assertTrue(AppDriver.waitFor(() -> second.id.equals(trip.coverImageId)
+                && Realm.getDefaultInstance().where(ImageDetail.class).equalTo("imageId", second.id).findFirst().isCoverImage(), 10000));
+    }
+
+    @Test
+    public void j25_viewAndSaveAPhoto() throws Exception {
+        State.Item image = serverPhoto(1_700_000_100L);
+        open();
+        assertTrue(AppDriver.waitFor(() -> positionOf(image.id) > 0, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(image.id), R.id.imageView);
+        assertTrue(AppDriver.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG) != null, 5000));
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG)).dismiss();
+
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File saved = new File(home.getCacheDir(), "saved.jpg");
+        shadowOf(home.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1000), new FileOutputStream(saved));
+        overflow(image.id, "Save to camera roll");
+        assertTrue(AppDriver.waitFor(() -> "Saved to your camera roll".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(1, PhotoLibrary.saved);
+        assertTrue(saved.length() > 0);
     }
 }

@@ -10,7 +10,6 @@ import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -54,7 +53,6 @@ import standin.server.StandInServer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -96,7 +94,7 @@ public class TripJobsTest {
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
         PhotoLibrary.rows.clear();
-        PhotoLibrary.saved.clear();
+        PhotoLibrary.saved = 0;
         AppDriver.boot();
         Robolectric.setupContentProvider(PhotoLibrary.class, MediaStore.AUTHORITY);
         // The in-memory Realm outlives a test, and the reset server hands out the same ids again.
@@ -111,11 +109,11 @@ public class TripJobsTest {
     /**
      * The phone's photo library as MediaStore serves it: rows of files the code queries by the
      * DATA, BUCKET_DISPLAY_NAME and DATE_MODIFIED columns (all, or one by its content uri), and
-     * the images a user saves into it.
+     * the images a user saves into it (their bytes go where the test registers an output stream).
      */
     public static class PhotoLibrary extends ContentProvider {
         static final List<String> rows = new ArrayList<>();
-        static final List<File> saved = new ArrayList<>();
+        static int saved;
 
         /** Takes a photo with the given EXIF date ("yyyy:MM:dd HH:mm:ss") and place into the library; returns its uri. */
         static Uri takePhoto(String exifDate, double lat, double lng) throws IOException {
@@ -153,16 +151,10 @@ public class TripJobsTest {
             return cursor;
         }
 
+        /** The images saved to the library get the ids 1000, 1001, ... */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            saved.add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved-" + saved.size() + ".jpg"));
-            return ContentUris.withAppendedId(uri, 1000 + saved.size() - 1);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File file = saved.get((int) ContentUris.parseId(uri) - 1000);
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            return ContentUris.withAppendedId(uri, 1000 + saved++);
         }
 
         @Override
