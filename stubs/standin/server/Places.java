@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -177,7 +178,9 @@ final class Places {
             if (geocode && !isArea(p)) continue;
             String description = p.address;
             int at = description.toLowerCase(Locale.ROOT).indexOf(needle);
-            if (at < 0) continue;
+            // An input that names every part of the address ("Paris Ile-de-France France") also finds it.
+            if (at < 0 && !Arrays.asList(needle.split("[\\s,]+")).containsAll(Arrays.asList(description.toLowerCase(Locale.ROOT).split("[\\s,]+")))) continue;
+            at = Math.max(at, 0);
             JsonArray terms = new JsonArray();
             int offset = 0;
             for (String term : description.split(", ")) {

@@ -223,7 +223,9 @@ public class TripItemJobsTest {
         ShadowActivity.IntentForResult search = shadowOf(home).getNextStartedActivityForResult();
         assertTrue(search.intent.getBooleanExtra(SearchActivity.PLACE_PICKER_ARG, false));
         shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("PICK_GOOGLE_PLACE_ARG", "sp-louvre"));
-        assertTrue(AppDriver.waitFor(() -> find(home, R.id.placeEditText) != null, 5000));
+        // The dialog names the place and loads its photo (a late answer must not meet a closed dialog).
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Louvre Museum")
+                && ShadowDialog.getLatestDialog().findViewById(R.id.checkinImageThumbnail).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null, 10000));
         ((EditText) find(home, R.id.placeEditText)).setText("Mona Lisa, finally");
         click(home, R.id.endText);
 

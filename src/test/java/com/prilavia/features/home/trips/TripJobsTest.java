@@ -1,12 +1,15 @@
 package com.prilavia.features.home.trips;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.Geocoder;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -41,11 +44,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import javax.imageio.ImageIO;
+
+import org.joda.time.DateTime;
 
 import io.realm.Realm;
 import standin.server.State;
@@ -56,7 +64,10 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -392,5 +403,57 @@ public class TripJobsTest {
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().trips.containsKey(trip.id), 10000));
         assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null
                 && Realm.getDefaultInstance().where(Trip.class).findAll().isEmpty(), 10000));
+    }
+
+    /** The phone's geocoder: names the nearest city the server knows, as a reverse look-up does. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            State.Place city = null;
+            for (State.Place p : StandInServer.state().places.values()) {
+                if (Arrays.asList(p.types).contains("locality")
+                        && (city == null || Math.hypot(p.lat - lat, p.lng - lng) < Math.hypot(city.lat - lat, city.lng - lng))) city = p;
+            }
+            Address address = new Address(Locale.US);
+            address.setLocality(city.city);
+            address.setCountryName(city.country);
+            address.setLatitude(lat);
+            address.setLongitude(lng);
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void j14_autoCreateATripFromMyPhotos() throws Exception {
+        DateTime day = DateTime.now().minusDays(20).withTime(9, 0, 0, 0);
+        for (int i = 0; i < 9; i++) {
+            PhotoLibrary.takePhoto(day.plusHours(i * 3).toString("yyyy:MM:dd HH:mm:ss"), 48.85 + i * 0.001, 2.34);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION);
+        ProfileHomeActivity home = home(me);
+        AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
+        click(home, R.id.emptyStateAddButton);
+        Activity atc = AppDriver.follow(home, 5000);
+
+        // The clustering finds the Paris photos: one suggestion after the blank-trip card.
+        assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 2, 20000));
+        clickItem(atc, R.id.recyclerView, 1, 0);
+        click(atc, R.id.endText);                          // all nine photos picked
+        Activity addEdit = AppDriver.follow(atc, 10000);
+        click(addEdit, R.id.endText);                      // Create, with the default sharing
+        returnResult(atc, addEdit);
+        returnResult(home, atc);
+
+        State.Trip created = StandInServer.state().trips.values().iterator().next();
+        assertEquals("sp-paris", created.gpPlaceId);
+        assertTrue(AppDriver.waitFor(() -> Trips_itemCount(created) == 9, 30000));
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 9, 10000));
+    }
+
+    private static long Trips_itemCount(State.Trip t) {
+        return StandInServer.state().items.values().stream().filter(i -> t.id.equals(i.tripId) && i.kind.equals("image")).count();
     }
 }
