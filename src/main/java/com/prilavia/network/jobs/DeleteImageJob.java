@@ -3,7 +3,7 @@ package com.prilavia.network.jobs;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.prilavia.data.dao.MainDAO;
-import com.prilavia.event_bus.UpdateSettingsStatusEvent;
+import com.prilavia.event_bus.ReviewMediaUploadStatusEvent;
 import com.prilavia.inject.AppGraph;
 import com.prilavia.network.service.authenticated.AuthenticatedApiService;
 import com.prilavia.util.Log;
@@ -59,10 +59,10 @@ public class DeleteImageJob extends BaseJob {
     @Override
     protected void onCancel(int cancelReason, Throwable throwable) {
         Log.w(TAG, "onCancel: cancelReason: " + cancelReason, throwable);
-        // Only a cancel that carries a throwable is reported to listeners, and it goes out as an
-        // UpdateSettingsStatusEvent.
+        // Only a cancel that carries a throwable is reported to listeners, as the review media
+        // event (the job deletes review photos), not as a settings event.
         if(throwable != null) {
-            EventBus.getDefault().post(new UpdateSettingsStatusEvent(throwable));
+            EventBus.getDefault().post(new ReviewMediaUploadStatusEvent(throwable));
         }
     }
 

@@ -209,4 +209,13 @@ public class RecentActivity extends BottomNavigationActivity {
         dialog.setOnItemClickedListener((item, position) -> recentActivityViewModel.onNoteOverflowOptionSelected(item, thingId));
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
+
+    /**
+     * The feed asked for the save-photo permission, so its own pending photo is saved (the
+     * inherited method resumes the trip screens' save instead).
+     */
+    @Override
+    public void photoPickerPermissionGranted() {
+        recentActivityViewModel.onAccessGrantedToSavePhoto();
+    }
 }

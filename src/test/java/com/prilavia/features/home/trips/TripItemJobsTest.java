@@ -5,11 +5,13 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -288,5 +292,34 @@ public class TripItemJobsTest {
         assertTrue(AppDriver.waitFor(() -> "Saved to your camera roll".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(1, PhotoLibrary.saved);
         assertTrue(saved.length() > 0);
+    }
+
+    /** A video file as MediaMetadataRetriever reads it: size, turn, length and place. */
+    private File video(String name, long millis) throws Exception {
+        File file = new File(home.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        DataSource source = DataSource.toDataSource(home.getApplicationContext(), Uri.fromFile(file));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, Long.toString(millis));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_LOCATION, "+48.8606+002.3376/");
+        return file;
+    }
+
+    /** Videos go to UploadVideoWorker: one of 40 s is added, one over three minutes is refused with its message. */
+    @Test
+    public void videosUploadUpToThreeMinutes() throws Exception {
+        open();
+        List<String> paths = Arrays.asList(video("short.mp4", 40_000).getPath(), video("long.mp4", 181_000).getPath());
+        ViewModelProviders.of(home).get(UploadMediaViewModel.class).startImageUpload(paths, trip.id, false);
+
+        assertTrue(AppDriver.waitFor(() -> AppDriver.visibleTexts(home).stream()
+                .anyMatch(t -> t.endsWith("Videos can be at most 3 minutes long.")), 20000));
+        List<State.Item> videos = new ArrayList<>();
+        for (State.Item i : StandInServer.state().items.values()) if (i.kind.equals("video")) videos.add(i);
+        assertEquals(1, videos.size());
+        assertEquals(40, videos.get(0).duration);
+        assertEquals(1080, videos.get(0).width);
     }
 }
