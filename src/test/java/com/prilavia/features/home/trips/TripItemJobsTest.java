@@ -242,6 +242,25 @@ public class TripItemJobsTest {
     }
 
     @Test
+    public void j21_addAPlaceFromItsDetail() {
+        State.Item louvre = serverItem(trip, "checkin", 1_700_000_100L, "Mona Lisa");
+        louvre.gpPlaceId = "sp-louvre";
+        open();
+        assertTrue(AppDriver.waitFor(() -> positionOf(louvre.id) > 0, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(louvre.id), R.id.rootView);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.addToTripContainer) != null, 10000));
+        click(home, R.id.addToTripContainer);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris"), 5000));    // the trip picker lists my trips
+        clickItem(home, R.id.recyclerView, 0, R.id.clickContainer);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Louvre Museum")
+                && ShadowDialog.getLatestDialog().findViewById(R.id.checkinImageThumbnail).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null, 10000));
+        click(home, R.id.endText);
+
+        assertTrue(AppDriver.waitFor(() -> StandInServer.state().items.values().stream()
+                .filter(i -> i.kind.equals("checkin") && trip.id.equals(i.tripId)).count() == 2, 10000));
+    }
+
+    @Test
     public void j22_captionAPhoto() throws Exception {
         State.Item image = serverPhoto(1_700_000_100L);
         open();
