@@ -34,6 +34,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.features.create_trip.AddEditTripActivity;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.models.realm_models.trip.Trip;
 
@@ -403,6 +404,20 @@ public class TripJobsTest {
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().trips.containsKey(trip.id), 10000));
         assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null
                 && Realm.getDefaultInstance().where(Trip.class).findAll().isEmpty(), 10000));
+    }
+
+    /** A trip needs a name and a place before its sharing is chosen; each missing one is named. */
+    @Test
+    public void tripInfoNeedsANameAndAPlace() {
+        Activity addEdit = Robolectric.buildActivity(AddEditTripActivity.class,
+                AddEditTripActivity.getIntent(RuntimeEnvironment.getApplication(), (String) null)).setup().get();
+        click(addEdit, R.id.endText);
+        assertTrue(AppDriver.waitFor(() -> shows(addEdit, "Please give your trip a name."), 5000));
+        ((EditText) find(addEdit, R.id.tripNameEditText)).setText("Somewhere");
+        click(addEdit, R.id.endText);
+        assertTrue(AppDriver.waitFor(() -> shows(addEdit, "Please choose a location for your trip."), 5000));
+
+        assertTrue(find(addEdit, R.id.noOneCheckbox) == null && StandInServer.state().trips.isEmpty());
     }
 
     /** The phone's geocoder: names the nearest city the server knows, as a reverse look-up does. */
