@@ -1,11 +1,14 @@
 package com.prilavia.features.home.trips;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Address;
@@ -14,9 +17,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,13 +52,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import javax.imageio.ImageIO;
-
 import org.joda.time.DateTime;
-
-import io.realm.Realm;
-import standin.server.State;
-import standin.server.StandInServer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -70,11 +64,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import javax.imageio.ImageIO;
+
+import io.realm.Realm;
+import standin.server.StandInServer;
+import standin.server.State;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The trip jobs J12-J17 (shared/notes/JOBS.md), from the profile home a signed-in user reaches. */
+/**
+ * The trip jobs J12-J17 (shared/notes/JOBS.md), from the profile home a signed-in user reaches,
+ * and the helpers TripItemJobsTest shares.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
 
@@ -87,7 +90,6 @@ public class TripJobsTest {
 
     /** Boots the app afresh and signs a new user in; returns the user's id. */
     static String signedIn() throws Exception {
-        //org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         // WorkManager and the start-up library that makes it keep the first test's instances too.
         for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
             Field field = WorkManagerImpl.class.getDeclaredField(name);
@@ -464,11 +466,11 @@ public class TripJobsTest {
 
         State.Trip created = StandInServer.state().trips.values().iterator().next();
         assertEquals("sp-paris", created.gpPlaceId);
-        assertTrue(AppDriver.waitFor(() -> Trips_itemCount(created) == 9, 30000));
+        assertTrue(AppDriver.waitFor(() -> imagesIn(created) == 9, 30000));
         assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 9, 10000));
     }
 
-    private static long Trips_itemCount(State.Trip t) {
+    private static long imagesIn(State.Trip t) {
         return StandInServer.state().items.values().stream().filter(i -> t.id.equals(i.tripId) && i.kind.equals("image")).count();
     }
 }
