@@ -1,32 +1,64 @@
 package com.prilavia.features.home.trips;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.features.home.trips.TripJobsTest.PhotoLibrary;
+import com.prilavia.features.home.search_and_explore.SearchActivity;
+import com.prilavia.features.home.trips.trip_detail.TripDetailCheckinFlexibleItem;
+import com.prilavia.features.home.trips.trip_detail.TripDetailImageFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailNoteFlexibleItem;
 import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.models.realm_models.trip_detail.ImageDetail;
+import com.prilavia.ui.dialogs.ReviewPromptDialog;
+import com.prilavia.ui.dialogs.ViewImagesDialog;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
+import io.realm.Realm;
 import standin.server.StandInServer;
 import standin.server.State;
 
 import static com.prilavia.features.home.trips.TripJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The trip detail jobs J18-J25 (shared/notes/JOBS.md): the timeline and its items. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,16 +89,56 @@ public class TripItemJobsTest {
     private int positionOf(String itemId) {
         FlexibleAdapter<IFlexible> adapter = adapter();
         for (IFlexible item : adapter.getCurrentItems()) {
-            if (item instanceof TripDetailNoteFlexibleItem && ((TripDetailNoteFlexibleItem) item).getNoteId().equals(itemId)) {
-                return adapter.getGlobalPositionOf(item);
-            }
+            if (itemId.equals(idOf(item))) return adapter.getGlobalPositionOf(item);
         }
         return -1;
+    }
+
+    private static String idOf(IFlexible item) {
+        if (item instanceof TripDetailNoteFlexibleItem) return ((TripDetailNoteFlexibleItem) item).getNoteId();
+        if (item instanceof TripDetailImageFlexibleItem) return ((TripDetailImageFlexibleItem) item).getImageId();
+        if (item instanceof TripDetailCheckinFlexibleItem) return ((TripDetailCheckinFlexibleItem) item).getCheckinId();
+        return null;
+    }
+
+    /** Opens the overflow menu of a timeline item and picks an option. */
+    private void overflow(String itemId, String option) {
+        assertTrue(AppDriver.waitFor(() -> positionOf(itemId) > 0, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(itemId), R.id.moreIcon);
+        choose(option);
+    }
+
+    /** A photo on the server, with its bytes, in the trip. */
+    private State.Item serverPhoto(long timestamp) throws Exception {
+        State.Item image = serverItem(trip, "image", timestamp, null);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        image.bytes = jpeg.toByteArray();
+        image.contentType = "image/jpeg";
+        image.width = 64;
+        image.height = 48;
+        return image;
     }
 
     @SuppressWarnings("unchecked")
     private FlexibleAdapter<IFlexible> adapter() {
         return (FlexibleAdapter<IFlexible>) ((RecyclerView) home.findViewById(R.id.tripDetailRecyclerView)).getAdapter();
+    }
+
+    private List<String> imageIds() {
+        List<String> ids = new ArrayList<>();
+        for (IFlexible item : adapter().getCurrentItems()) {
+            if (item instanceof TripDetailImageFlexibleItem) ids.add(((TripDetailImageFlexibleItem) item).getImageId());
+        }
+        return ids;
+    }
+
+    private List<String> checkinIds() {
+        List<String> ids = new ArrayList<>();
+        for (IFlexible item : adapter().getCurrentItems()) {
+            if (item instanceof TripDetailCheckinFlexibleItem) ids.add(((TripDetailCheckinFlexibleItem) item).getCheckinId());
+        }
+        return ids;
     }
 
     private List<String> noteIds() {
@@ -107,9 +179,7 @@ public class TripItemJobsTest {
     public void j22_editANote() {
         State.Item note = serverItem(trip, "note", 1_700_000_100L, "Arived");
         open();
-        assertTrue(AppDriver.waitFor(() -> positionOf(note.id) > 0, 10000));
-        clickItem(home, R.id.tripDetailRecyclerView, positionOf(note.id), R.id.moreIcon);
-        choose("Edit note");
+        overflow(note.id, "Edit note");
         EditText text = (EditText) find(home, R.id.noteEditText);
         assertEquals("Arived", text.getText().toString());
         text.setText("Arrived");
@@ -122,11 +192,153 @@ public class TripItemJobsTest {
     public void j23_deleteANote() {
         State.Item note = serverItem(trip, "note", 1_700_000_100L, "Arrived");
         open();
-        assertTrue(AppDriver.waitFor(() -> positionOf(note.id) > 0, 10000));
-        clickItem(home, R.id.tripDetailRecyclerView, positionOf(note.id), R.id.moreIcon);
-        choose("Delete note");
+        overflow(note.id, "Delete note");
         confirm();
 
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(note.id) && noteIds().isEmpty(), 10000));
+    }
+
+    @Test
+    public void j19_uploadPhotosThenTheTripIsRefreshed() throws Exception {
+        Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
+        open();
+        click(home, R.id.fab);
+        click(home, R.id.addAPhotoContainer);
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo));
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+
+        assertTrue(AppDriver.waitFor(() -> imageIds().size() == 1, 20000));
+        State.Item image = StandInServer.state().items.get(imageIds().get(0));
+        assertEquals(trip.id, image.tripId);
+        assertEquals(48.8606, image.lat, 1e-4);
+        assertEquals(1700044200L, image.timestamp);
+        assertTrue(image.bytes.length > 0);
+        assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void j21_addAPlacePickedInSearch() {
+        open();
+        click(home, R.id.fab);
+        click(home, R.id.addAPlaceContainer);
+        ShadowActivity.IntentForResult search = shadowOf(home).getNextStartedActivityForResult();
+        assertTrue(search.intent.getBooleanExtra(SearchActivity.PLACE_PICKER_ARG, false));
+        shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("PICK_GOOGLE_PLACE_ARG", "sp-louvre"));
+        // The dialog names the place and loads its photo (a late answer must not meet a closed dialog).
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Louvre Museum")
+                && ShadowDialog.getLatestDialog().findViewById(R.id.checkinImageThumbnail).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null, 10000));
+        ((EditText) find(home, R.id.placeEditText)).setText("Mona Lisa, finally");
+        click(home, R.id.endText);
+
+        assertTrue(AppDriver.waitFor(() -> checkinIds().size() == 1, 10000));
+        State.Item checkin = StandInServer.state().items.get(checkinIds().get(0));
+        assertEquals("sp-louvre", checkin.gpPlaceId);
+        assertEquals("Mona Lisa, finally", checkin.text);
+        // With no review of that place yet, the user is asked to rate it.
+        assertTrue(AppDriver.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(ReviewPromptDialog.TAG) != null, 10000));
+    }
+
+    @Test
+    public void j21_addAPlaceFromItsDetail() {
+        State.Item louvre = serverItem(trip, "checkin", 1_700_000_100L, "Mona Lisa");
+        louvre.gpPlaceId = "sp-louvre";
+        open();
+        assertTrue(AppDriver.waitFor(() -> positionOf(louvre.id) > 0, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(louvre.id), R.id.rootView);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.addToTripContainer) != null, 10000));
+        click(home, R.id.addToTripContainer);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris"), 5000));    // the trip picker lists my trips
+        clickItem(home, R.id.recyclerView, 0, R.id.clickContainer);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Louvre Museum")
+                && ShadowDialog.getLatestDialog().findViewById(R.id.checkinImageThumbnail).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null, 10000));
+        click(home, R.id.endText);
+
+        assertTrue(AppDriver.waitFor(() -> StandInServer.state().items.values().stream()
+                .filter(i -> i.kind.equals("checkin") && trip.id.equals(i.tripId)).count() == 2, 10000));
+    }
+
+    @Test
+    public void j22_captionAPhoto() throws Exception {
+        State.Item image = serverPhoto(1_700_000_100L);
+        open();
+        overflow(image.id, "Add caption");
+        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
+        input.getInputEditText().setText("Sunrise over the Seine");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> "Sunrise over the Seine".equals(image.text)
+                && "Sunrise over the Seine".equals(Realm.getDefaultInstance().where(ImageDetail.class).findFirst().getCaption()), 10000));
+    }
+
+    @Test
+    public void j23_deleteAPhoto() throws Exception {
+        State.Item image = serverPhoto(1_700_000_100L);
+        open();
+        overflow(image.id, "Delete photo");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(image.id) && positionOf(image.id) < 0, 10000));
+    }
+
+    @Test
+    public void j24_makeAPhotoTheCover() throws Exception {
+        serverPhoto(1_700_000_100L);
+        State.Item second = serverPhoto(1_700_000_200L);
+        open();
+        overflow(second.id, "Make cover photo");
+
+        assertTrue(AppDriver.waitFor(() -> second.id.equals(trip.coverImageId)
+                && Realm.getDefaultInstance().where(ImageDetail.class).equalTo("imageId", second.id).findFirst().isCoverImage(), 10000));
+    }
+
+    @Test
+    public void j25_viewAndSaveAPhoto() throws Exception {
+        State.Item image = serverPhoto(1_700_000_100L);
+        open();
+        assertTrue(AppDriver.waitFor(() -> positionOf(image.id) > 0, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(image.id), R.id.imageView);
+        assertTrue(AppDriver.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG) != null, 5000));
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG)).dismiss();
+
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File saved = new File(home.getCacheDir(), "saved.jpg");
+        shadowOf(home.getContentResolver()).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1000), new FileOutputStream(saved));
+        overflow(image.id, "Save to camera roll");
+        assertTrue(AppDriver.waitFor(() -> "Saved to your camera roll".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(1, PhotoLibrary.saved);
+        assertTrue(saved.length() > 0);
+    }
+
+    /** A video file as MediaMetadataRetriever reads it: size, turn, length and place. */
+    private File video(String name, long millis) throws Exception {
+        File file = new File(home.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        DataSource source = DataSource.toDataSource(home.getApplicationContext(), Uri.fromFile(file));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, Long.toString(millis));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_LOCATION, "+48.8606+002.3376/");
+        return file;
+    }
+
+    /** Videos go to UploadVideoWorker: one of 40 s is added, one over three minutes is refused with its message. */
+    @Test
+    public void videosUploadUpToThreeMinutes() throws Exception {
+        open();
+        List<String> paths = Arrays.asList(video("short.mp4", 40_000).getPath(), video("long.mp4", 181_000).getPath());
+        ViewModelProviders.of(home).get(UploadMediaViewModel.class).startImageUpload(paths, trip.id, false);
+
+        assertTrue(AppDriver.waitFor(() -> AppDriver.visibleTexts(home).stream()
+                .anyMatch(t -> t.endsWith("Videos can be at most 3 minutes long.")), 20000));
+        List<State.Item> videos = new ArrayList<>();
+        for (State.Item i : StandInServer.state().items.values()) if (i.kind.equals("video")) videos.add(i);
+        assertEquals(1, videos.size());
+        assertEquals(40, videos.get(0).duration);
+        assertEquals(1080, videos.get(0).width);
     }
 }

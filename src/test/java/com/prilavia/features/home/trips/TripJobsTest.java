@@ -1,10 +1,22 @@
 package com.prilavia.features.home.trips;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,11 +26,15 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.features.create_trip.AddEditTripActivity;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.models.realm_models.trip.Trip;
 
@@ -29,21 +45,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import io.realm.Realm;
-import standin.server.State;
-import standin.server.StandInServer;
+import org.joda.time.DateTime;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+
+import javax.imageio.ImageIO;
+
+import io.realm.Realm;
+import standin.server.StandInServer;
+import standin.server.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The trip jobs J12-J17 (shared/notes/JOBS.md), from the profile home a signed-in user reaches. */
+/**
+ * The trip jobs J12-J17 (shared/notes/JOBS.md), from the profile home a signed-in user reaches,
+ * and the helpers TripItemJobsTest shares.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
 
@@ -56,8 +90,27 @@ public class TripJobsTest {
 
     /** Boots the app afresh and signs a new user in; returns the user's id. */
     static String signedIn() throws Exception {
-        //org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        // WorkManager and the start-up library that makes it keep the first test's instances too.
+        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field startup = AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
+        // WorkManager runs work only in the app's own process.
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        // Uploads wait for a validated network, as a phone's Wi-Fi is.
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        PhotoLibrary.rows.clear();
+        PhotoLibrary.saved = 0;
         AppDriver.boot();
+        Robolectric.setupContentProvider(PhotoLibrary.class, MediaStore.AUTHORITY);
         // The in-memory Realm outlives a test, and the reset server hands out the same ids again.
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         // ViewModelProviders.of keeps the first test's Application in a static factory.
@@ -65,6 +118,73 @@ public class TripJobsTest {
         factory.setAccessible(true);
         factory.set(null, null);
         return AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
+    }
+
+    /**
+     * The phone's photo library as MediaStore serves it: rows of files the code queries by the
+     * DATA, BUCKET_DISPLAY_NAME and DATE_MODIFIED columns (all, or one by its content uri), and
+     * the images a user saves into it (their bytes go where the test registers an output stream).
+     */
+    public static class PhotoLibrary extends ContentProvider {
+        static final List<String> rows = new ArrayList<>();
+        static int saved;
+
+        /** Takes a photo with the given EXIF date ("yyyy:MM:dd HH:mm:ss") and place into the library; returns its uri. */
+        static Uri takePhoto(String exifDate, double lat, double lng) throws IOException {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_" + rows.size() + ".jpg");
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", file);
+            ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, "1");
+            exif.setAttribute(ExifInterface.TAG_DATETIME, exifDate);
+            exif.setLatLong(lat, lng);
+            exif.saveAttributes();
+            rows.add(file.getAbsolutePath());
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.size());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (!uri.getPath().startsWith("/external/")) return cursor;
+            for (int i = 0; i < rows.size(); i++) {
+                if (!uri.getLastPathSegment().equals("media") && Long.parseLong(uri.getLastPathSegment()) != i + 1) continue;
+                File file = new File(rows.get(i));
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    row[c] = projection[c].equals(MediaStore.Images.Media.DATA) ? file.getAbsolutePath()
+                            : projection[c].equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? "Camera"
+                            : projection[c].equals(MediaStore.Images.Media.DATE_MODIFIED) ? file.lastModified() / 1000 : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        /** The images saved to the library get the ids 1000, 1001, ... */
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, 1000 + saved++);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
     }
 
     /** The server runs in the sandbox's class loader; a plain JUnit class can then start its own. */
@@ -286,5 +406,71 @@ public class TripJobsTest {
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().trips.containsKey(trip.id), 10000));
         assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null
                 && Realm.getDefaultInstance().where(Trip.class).findAll().isEmpty(), 10000));
+    }
+
+    /** A trip needs a name and a place before its sharing is chosen; each missing one is named. */
+    @Test
+    public void tripInfoNeedsANameAndAPlace() {
+        Activity addEdit = Robolectric.buildActivity(AddEditTripActivity.class,
+                AddEditTripActivity.getIntent(RuntimeEnvironment.getApplication(), (String) null)).setup().get();
+        click(addEdit, R.id.endText);
+        assertTrue(AppDriver.waitFor(() -> shows(addEdit, "Please give your trip a name."), 5000));
+        ((EditText) find(addEdit, R.id.tripNameEditText)).setText("Somewhere");
+        click(addEdit, R.id.endText);
+        assertTrue(AppDriver.waitFor(() -> shows(addEdit, "Please choose a location for your trip."), 5000));
+
+        assertTrue(find(addEdit, R.id.noOneCheckbox) == null && StandInServer.state().trips.isEmpty());
+    }
+
+    /** The phone's geocoder: names the nearest city the server knows, as a reverse look-up does. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            State.Place city = null;
+            for (State.Place p : StandInServer.state().places.values()) {
+                if (Arrays.asList(p.types).contains("locality")
+                        && (city == null || Math.hypot(p.lat - lat, p.lng - lng) < Math.hypot(city.lat - lat, city.lng - lng))) city = p;
+            }
+            Address address = new Address(Locale.US);
+            address.setLocality(city.city);
+            address.setCountryName(city.country);
+            address.setLatitude(lat);
+            address.setLongitude(lng);
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void j14_autoCreateATripFromMyPhotos() throws Exception {
+        DateTime day = DateTime.now().minusDays(20).withTime(9, 0, 0, 0);
+        for (int i = 0; i < 9; i++) {
+            PhotoLibrary.takePhoto(day.plusHours(i * 3).toString("yyyy:MM:dd HH:mm:ss"), 48.85 + i * 0.001, 2.34);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION);
+        ProfileHomeActivity home = home(me);
+        AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
+        click(home, R.id.emptyStateAddButton);
+        Activity atc = AppDriver.follow(home, 5000);
+
+        // The clustering finds the Paris photos: one suggestion after the blank-trip card.
+        assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 2, 20000));
+        clickItem(atc, R.id.recyclerView, 1, 0);
+        click(atc, R.id.endText);                          // all nine photos picked
+        Activity addEdit = AppDriver.follow(atc, 10000);
+        click(addEdit, R.id.endText);                      // Create, with the default sharing
+        returnResult(atc, addEdit);
+        returnResult(home, atc);
+
+        State.Trip created = StandInServer.state().trips.values().iterator().next();
+        assertEquals("sp-paris", created.gpPlaceId);
+        assertTrue(AppDriver.waitFor(() -> imagesIn(created) == 9, 30000));
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 9, 10000));
+    }
+
+    private static long imagesIn(State.Trip t) {
+        return StandInServer.state().items.values().stream().filter(i -> t.id.equals(i.tripId) && i.kind.equals("image")).count();
     }
 }
