@@ -72,7 +72,7 @@ final class Social {
         route("PUT", "v3/notifications/{notificationId}", Auth.USER, Social::markNotification);
         route("DELETE", "v3/notifications/{notificationId}", Auth.USER, Social::deleteNotification);
         route("POST", "v3/ra/newsFeed", Auth.USER, r -> feed(r, false));
-        route("POST", "v3/ra/discoverFeed", Auth.USER, r -> feed(r, true));
+        route("POST", "v3/ra/discoverFeed", Auth.USER_OR_GUEST, r -> feed(r, true));
         route("POST", "messaging/messages", Auth.MESSAGING, Social::sendMessage);
         route("GET", "messaging/messages/inbox/{userId}/count", Auth.MESSAGING, Social::unreadCount);
         route("GET", "messaging/messages/inbox/{userId}", Auth.MESSAGING, Social::inbox);
@@ -631,7 +631,7 @@ final class Social {
                     "ImagesCount", Trips.itemsOf(s, trip, "image").size(), "NotesCount", Trips.itemsOf(s, trip, "note").size(),
                     "StartDate", trip.startDate, "EndDate", trip.endDate, "CoverImage", Views.mediaInfo(s, Trips.coverOf(s, trip)));
         }
-        return o("ItemId", itemId, "ObjectType", type, "BatchId", null, "BatchItems", new JsonArray(), "MediaItems", new JsonArray(),
+        return o("ItemId", itemId, "ObjectType", type, "BatchId", null, "BatchItems", null, "MediaItems", new JsonArray(),
                 "Text", text, "Timestamp", time,
                 "Location", p == null ? JsonNull.INSTANCE : o("LocationId", p.id, "GooglePlaceId", p.id, "Country", p.country,
                         "State", null, "City", p.city, "Thumbnail", null, "Name", p.name, "Address", p.address),

@@ -133,7 +133,7 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------- routing
 
-    enum Auth { NONE, APP, USER, MESSAGING, SNS, GOOGLE, ALGOLIA }
+    enum Auth { NONE, APP, USER, USER_OR_GUEST, MESSAGING, SNS, GOOGLE, ALGOLIA }
 
     interface Handler {
         Object handle(Req r) throws ApiException;
@@ -264,6 +264,12 @@ public final class StandInServer {
             case USER:
                 checkXApi(r);
                 r.userId = userForToken(s, bearer(r.header("Authorization")));
+                return;
+            case USER_OR_GUEST:
+                // A guest has no token (the app then sends "Bearer INVALID_TOKEN"): viewer "".
+                checkXApi(r);
+                String token = bearer(r.header("Authorization"));
+                r.userId = s.accessTokens.containsKey(token) ? userForToken(s, token) : "";
                 return;
             case MESSAGING:
                 if (!s.appSettings.get("MessagingServiceAPIKey").getAsString().equals(r.header("x-api-key"))) throw forbidden();

@@ -182,7 +182,7 @@ public class SignUpActivity extends BaseActivity {
                 String givenName = account.getGivenName();
                 String email = account.getEmail();
 
-                signUpViewModel.attemptGoogleLogin(tokenId, familyName, givenName, email);
+                signUpViewModel.attemptGoogleLogin(tokenId, email, givenName, familyName);
             }
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.

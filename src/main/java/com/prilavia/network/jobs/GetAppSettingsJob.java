@@ -3,7 +3,6 @@ package com.prilavia.network.jobs;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.prilavia.PrilaViaApplication;
-import com.prilavia.event_bus.GetProfileStatusEvent;
 import com.prilavia.inject.AppGraph;
 import com.prilavia.models.AppSettings;
 import com.prilavia.network.service.unauthenticated.UnauthenticatedApiService;
@@ -13,8 +12,6 @@ import com.prilavia.util.Log;
 import java.io.IOException;
 
 import javax.inject.Inject;
-
-import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -77,11 +74,8 @@ public class GetAppSettingsJob extends BaseJob {
     protected void onCancel(int cancelReason, Throwable throwable) {
 
         Log.w(TAG, "onCancel: cancelReason: " + cancelReason, throwable);
-        // A cancel without a throwable posts no event.
-        if (throwable != null) {
-            // post Bus event with error
-            EventBus.getDefault().post(new GetProfileStatusEvent(throwable));
-        }
+        // No event: nothing listens for the settings fetch, and a GetProfileStatusEvent made the
+        // profile screen report this failure as a profile error.
     }
 
     @Override
