@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -78,25 +79,26 @@ public class AccountJobsTest {
         AppDriver.boot();
     }
 
-    /** J1: a stored login lands on the profile home, with the profile and the user settings synced. */
     /** Frees the server's ports for the test classes that start it outside this sandbox. */
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
     }
 
+    /** J1: a stored login lands on the profile home, with the profile and the user settings synced. */
     @Test
     public void launchSyncsProfileAndUserSettings() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
-        StandInServer.state().users.get(id).firstName = "Adaline";
-        assertTrue(launch() instanceof ProfileHomeActivity);
         MainDAO mainDAO = new MainDAO();
-        assertTrue(AppDriver.waitFor(() -> mainDAO.getProfileCopy(id) != null
-                && "Adaline".equals(mainDAO.getProfileCopy(id).getFirstName()), 10000));
         LogInViewModel app = new LogInViewModel(RuntimeEnvironment.getApplication());
-        assertTrue(AppDriver.waitFor(() -> app.appSettingsRepository.getUserAppSettingsLocal() != null, 10000));
-        assertEquals(StandInServer.state().users.get(id).algoliaSearchKey,
-                app.appSettingsRepository.getUserAppSettingsLocal().getAlgoliaUserSearchKey());
+        assertTrue(AppDriver.waitFor(() -> mainDAO.getProfileCopy(id) != null
+                && app.appSettingsRepository.getUserAppSettingsLocal() != null, 10000)); // the log-in's own sync
+        StandInServer.state().users.get(id).firstName = "Adaline";
+        StandInServer.state().users.get(id).algoliaSearchKey = "search-key-of-this-launch";
+        assertTrue(launch() instanceof ProfileHomeActivity);
+        assertTrue(AppDriver.waitFor(() -> "Adaline".equals(mainDAO.getProfileCopy(id).getFirstName()), 10000));
+        assertTrue(AppDriver.waitFor(() -> "search-key-of-this-launch".equals(
+                app.appSettingsRepository.getUserAppSettingsLocal().getAlgoliaUserSearchKey()), 10000));
     }
 
     /**
@@ -259,6 +261,7 @@ public class AccountJobsTest {
     @Test
     public void expiredTokenIsRefreshedSilently() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
+        assertTrue(AppDriver.waitFor(() -> new MainDAO().getProfileCopy(id) != null, 10000)); // the log-in's own sync
         String before = new AccessTokenDAO().getAccessTokenCopy().getAccessToken();
         StandInServer.state().expireAccessTokens();
         StandInServer.state().users.get(id).firstName = "Adaline";
@@ -322,6 +325,10 @@ public class AccountJobsTest {
             f.setBoolean(null, false);
         }
         Pushwoosh.getInstance().setLaunchNotification(null);
+        // The view-model factory keeps the first test's application (and so its Dagger graph).
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Field placesKey = Places.class.getDeclaredField("apiKey");
         placesKey.setAccessible(true);
         placesKey.set(null, null);

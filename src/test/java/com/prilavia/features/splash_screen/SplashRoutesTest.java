@@ -48,13 +48,13 @@ public class SplashRoutesTest {
         AppDriver.boot();
     }
 
-    /** A fresh install: the app's start-up runs, the settings arrive (Places SDK keyed) and Welcome shows. */
     /** Frees the server's ports for the test classes that start it outside this sandbox. */
     @AfterClass
     public static void stopServer() {
         StandInServer.stop();
     }
 
+    /** A fresh install: the app's start-up runs, the settings arrive (Places SDK keyed) and Welcome shows. */
     @Test
     public void noStoredLoginGoesToWelcome() throws Exception {
         StandInServer.state().appSettings.addProperty("GooglePlacesApiKey", "places-key-of-this-run");
