@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.prilavia.AppDriver;
+import com.prilavia.R;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
 
 import org.junit.AfterClass;
@@ -111,6 +112,38 @@ public class SearchJobsTest {
             if (model.getSearchForConnectionsSearchResults().getValue() == null) entry.setText("bea");
             return shown(search, "Bea Local") != null;
         }, 10000));
+    }
+
+    /**
+     * J37: a place from the carousel opens its detail (Places details, street-view metadata, the
+     * cover photo's thumbnail cached on the backend) and its more-info page with the hours.
+     */
+    @Test
+    public void viewAPlaceAndMoreInfo() {
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France") != null, 10000));
+        assertTrue(AppDriver.waitFor(() -> "photo-sp-eiffel".equals(StandInServer.state().placeThumbnails.get("sp-eiffel")), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.streetViewText) != null, 10000));
+        search.findViewById(R.id.hoursAndMoreButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Hours") != null && shown(search, "9:00 AM – 6:00 PM") != null, 10000));
+    }
+
+    /** J38: a place's reviews from its detail page list the reviews others wrote. */
+    @Test
+    public void readAPlacesReviews() {
+        State.User bea = localTraveller();
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = bea.id;
+        review.gpPlaceId = "sp-eiffel";
+        review.text = "Worth the climb at sunset.";
+        review.ratings = JsonParser.parseString("{Overall: 5, Value: 4}").getAsJsonObject();
+        StandInServer.state().reviews.put(review.id, review);
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Worth the climb at sunset.") != null, 10000));
     }
 
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
