@@ -1,5 +1,6 @@
 // Stand-in for SimpleRatingBar (not served): five stars showing a rating (partly filled for
 // fractions); while enabled, a touch sets a whole-star rating. The listener hears every change.
+// The rating is kept in the view's saved state (e.g. while its fragment is on the back stack).
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -68,6 +71,22 @@ public class SimpleRatingBar extends View {
         if (listener != null) {
             listener.onRatingChanged(this, clamped, fromUser);
         }
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("super", super.onSaveInstanceState());
+        state.putFloat("rating", rating);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle saved = (Bundle) state;
+        super.onRestoreInstanceState(saved.getParcelable("super"));
+        rating = saved.getFloat("rating");
+        invalidate();
     }
 
     @Override

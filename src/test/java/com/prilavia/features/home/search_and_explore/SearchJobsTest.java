@@ -1,6 +1,9 @@
 package com.prilavia.features.home.search_and_explore;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +21,19 @@ import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import io.realm.Realm;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -39,26 +51,82 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
+    private static final List<ActivityController<? extends Activity>> OPEN = new ArrayList<>();
+
     private SearchActivity search;
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.boot();
-        freshViewModelFactory();
+        boot();
         AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
-        search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search = open(SearchActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
     }
 
     /**
-     * ViewModelProviders.of(activity) uses AndroidViewModelFactory.getInstance(application), a
-     * static made once per process with the first application. A phone has one application per
-     * process; each test here has its own, so the factory is dropped and made again for it (else
-     * the view models join the first test's Dagger graph).
+     * AppDriver.boot() plus what a phone starts afresh with each app process but a JVM keeps across
+     * tests: the view-model factory, WorkManager and the start-up library hold the first test's
+     * application in statics, and the in-memory Realm its rows (the reset server hands out the
+     * same ids again). Also the device as a phone is: the app in the process named after its
+     * package (WorkManager runs work only there) and a validated network (its CONNECTED
+     * constraint on API 26+).
      */
-    static void freshViewModelFactory() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public static void boot() throws Exception {
+        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+        clearStatic(AppInitializer.class, "sInstance");
+        AppDriver.boot();
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** A screen opened as the launcher would, kept to be closed after the test. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** As AppDriver.follow: opens the next screen the app starts, kept to be closed after the test. */
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        AppDriver.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        if (next[0] == null || next[0].getComponent() == null) return null;
+        return open(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+    }
+
+    /**
+     * Lets the app's work in flight land (the main looper stays empty for a while), then ends the
+     * test's screens (last opened first) as leaving the app does, so that neither late callbacks
+     * nor their live observers reach the next test.
+     */
+    public static void closeAll() {
+        int[] quiet = {0};
+        AppDriver.waitFor(() -> (quiet[0] = shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10, 5000);
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            if (!OPEN.get(i).get().isDestroyed()) OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Frees the server's ports for the suites that run after this one in the same JVM. */
@@ -177,9 +245,13 @@ public class SearchJobsTest {
      * Clicks the shown view with the given text (or its nearest clickable parent), scrolling the
      * shown lists to it when it is not on screen.
      */
-    static boolean click(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        View v = shown(activity, text);
+    public static boolean click(Activity activity, String text) {
+        return click(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
+    }
+
+    /** Clicks the first shown view that passes the test (or its nearest clickable parent). */
+    public static boolean click(Activity activity, Predicate<View> test) {
+        View v = shown(activity, test);
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) return false;
         v.performClick();
@@ -187,12 +259,12 @@ public class SearchJobsTest {
     }
 
     /** The shown view with the given text, after scrolling the shown lists to it; else null. */
-    static View shown(Activity activity, String text) {
+    public static View shown(Activity activity, String text) {
         return shown(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
     }
 
     /** The first shown view that passes the test, after scrolling the shown lists to it; else null. */
-    static View shown(Activity activity, Predicate<View> test) {
+    public static View shown(Activity activity, Predicate<View> test) {
         View root = activity.getWindow().getDecorView();
         View v = find(root, test);
         for (RecyclerView list : lists(root, new ArrayList<>())) {
@@ -213,7 +285,7 @@ public class SearchJobsTest {
         return found;
     }
 
-    private static View find(View view, Predicate<View> test) {
+    public static View find(View view, Predicate<View> test) {
         if (!view.isShown()) return null;
         if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
