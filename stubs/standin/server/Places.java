@@ -82,7 +82,8 @@ final class Places {
                 "formatted_address", p.address, "geometry", o("location", location,
                         "viewport", o("northeast", o("lat", p.lat + 0.002, "lng", p.lng + 0.002),
                                 "southwest", o("lat", p.lat - 0.002, "lng", p.lng - 0.002))),
-                "types", types, "rating", p.rating, "photos", photos, "opening_hours", o("open_now", true),
+                "types", types, "rating", p.rating, "price_level", p.priceLevel == 0 ? null : p.priceLevel,
+                "photos", photos, "opening_hours", o("open_now", isOpenNow()),
                 "icon", StandInServer.BASE_URL + "media/place/icon-" + p.types[0], "scope", "GOOGLE");
     }
 
@@ -113,10 +114,17 @@ final class Places {
         double radius = r.query.containsKey("radius") ? Views.dbl(r.query.get("radius")) : byDistance ? 50000 : -1;
         if (radius <= 0) throw invalidRequest("radius is required unless rankby=distance.");
         String keyword = r.query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT).trim();
+        boolean priced = r.query.containsKey("minprice") || r.query.containsKey("maxprice");
+        int minPrice = r.query.containsKey("minprice") ? (int) Views.dbl(r.query.get("minprice")) : 0;
+        int maxPrice = r.query.containsKey("maxprice") ? (int) Views.dbl(r.query.get("maxprice")) : 4;
+        boolean openNow = "true".equals(r.query.get("opennow"));
         List<State.Place> hits = new ArrayList<>();
         for (State.Place p : s.places.values()) {
             if (isArea(p) || Views.distance(at[0], at[1], p.lat, p.lng) > Math.min(radius, 50000)) continue;
             if (!keyword.isEmpty() && !matches(p, keyword)) continue;
+            // As Google: a price bound leaves out places without a price level.
+            if (priced && (p.priceLevel == 0 || p.priceLevel < minPrice || p.priceLevel > maxPrice)) continue;
+            if (openNow && !isOpenNow()) continue;
             hits.add(p);
         }
         hits.sort(byDistance ? Comparator.comparingDouble(p -> Views.distance(at[0], at[1], p.lat, p.lng))
@@ -126,13 +134,24 @@ final class Places {
         return page(s, ids);
     }
 
+    /** Every held place keeps the hours that details gives: 9:00 to 18:00 (UTC) every day. */
+    private static boolean isOpenNow() {
+        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        return hour >= 9 && hour < 18;
+    }
+
     private static boolean matches(State.Place p, String keyword) {
         if (p.name.toLowerCase(Locale.ROOT).contains(keyword)) return true;
         for (String word : keyword.split("[\\s|,]+")) {
-            for (String t : p.types) if (!word.isEmpty() && t.replace('_', ' ').contains(word)) return true;
+            String type = TYPE_OF_WORD.getOrDefault(word, word);
+            for (String t : p.types) if (!word.isEmpty() && t.replace('_', ' ').contains(type)) return true;
         }
         return false;
     }
+
+    /** Keywords whose places carry another Google type name. */
+    private static final java.util.Map<String, String> TYPE_OF_WORD = java.util.Map.of(
+            "hotel", "lodging", "shopping", "store", "nightlife", "bar", "entertainment", "amusement");
 
     /** GooglePlaceDetailResponse */
     private static JsonObject details(Req r) throws ApiException {
@@ -149,7 +168,7 @@ final class Places {
         for (int day = 0; day < 7; day++) {
             periods.add(o("open", o("day", day, "time", "0900"), "close", o("day", day, "time", "1800")));
         }
-        result.add("opening_hours", o("open_now", true, "weekday_text", weekdays, "periods", periods));
+        result.add("opening_hours", o("open_now", isOpenNow(), "weekday_text", weekdays, "periods", periods));
         JsonArray components = new JsonArray();
         components.add(o("long_name", p.city, "short_name", p.city, "types", types("locality", "political")));
         components.add(o("long_name", p.country, "short_name", p.country, "types", types("country", "political")));
@@ -170,7 +189,8 @@ final class Places {
         String input = r.query.get("input");
         if (input == null || input.trim().isEmpty()) throw invalidRequest("input is required.");
         String needle = input.toLowerCase(Locale.ROOT).trim();
-        boolean geocode = "geocode".equals(r.query.get("types"));
+        // geocode and (cities) both ask for areas only; the held areas are all cities.
+        boolean geocode = "geocode".equals(r.query.get("types")) || "(cities)".equals(r.query.get("types"));
         JsonArray predictions = new JsonArray();
         for (State.Place p : r.state.places.values()) {
             if (geocode && !isArea(p)) continue;

@@ -225,6 +225,8 @@ public final class State {
     public static final class Place {
         public String id, name, address, city, country, photoReference;
         public double lat, lng, rating;
+        /** Google's price_level, 1 to 4; 0 when the place has none. */
+        public int priceLevel;
         public String[] types;
     }
 }

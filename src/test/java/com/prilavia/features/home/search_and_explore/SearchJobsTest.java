@@ -1,13 +1,16 @@
 package com.prilavia.features.home.search_and_explore;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.custom_views.filter_dialog.RatingRangePickerView;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.realm.Realm;
@@ -44,6 +49,8 @@ import java.util.function.Predicate;
 import standin.server.StandInServer;
 import standin.server.State;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +147,66 @@ public class SearchJobsTest {
     public void explorePlacesAroundACity() {
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+    }
+
+    /**
+     * J32's see-all and filter: a category's full list pages on at its end (Places page token),
+     * and the filter dialog's rating range (applied here, by GooglePlacesLocalFilterer) and price
+     * (sent to the nearby search) narrow it.
+     */
+    @Test
+    public void seeAllPagesAndFilters() {
+        State s = StandInServer.state();
+        for (int i = 1; i <= 25; i++) {
+            s.addPlace("sp-bistro-" + i, "Bistro " + i, i + " Rue de Rivoli, Paris", "Paris", "France",
+                    48.8566 + i * 0.001, 2.3522, 3.0 + (i % 5) * 0.4, "restaurant", "food");
+            s.places.get("sp-bistro-" + i).priceLevel = i % 4 + 1;
+        }
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        search.findViewById(R.id.restaurantsCategory).performClick();
+        // Ranked by rating, the 3.0-rated bistros come on the second page only.
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Bistro 25") != null, 10000));
+
+        search.findViewById(R.id.filterButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((RatingRangePickerView) filter.findViewById(R.id.ratingRangePicker)).setRatingRange(3, 4);
+        filter.findViewById(R.id.priceToggle2).performClick();
+        filter.findViewById(R.id.applyButton).performClick();
+        // Price level 2 (i % 4 == 1) and rated 4 or more (i % 5 >= 3): bistros 9 and 13 only.
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Bistro 13") != null && shown(search, "Bistro 24") == null, 10000));
+        assertTrue(shown(search, "Bistro 9") != null);
+        assertNull(shown(search, "Bistro 5"));
+    }
+
+    /** J32's location from the place picker (the Places autocomplete screen): a picked city is explored. */
+    @Test
+    public void exploreAroundAPickedPlace() throws Exception {
+        search.findViewById(R.id.topQuickClearableEditText).findViewById(R.id.clickGuard).performClick();
+        Activity picker = follow(search);
+        ((EditText) shown(picker, v -> v instanceof EditText)).setText("Paris");
+        ListView predictions = (ListView) shown(picker, v -> v instanceof ListView);
+        assertTrue(AppDriver.waitFor(() -> predictions.getCount() > 0, 10000));
+        assertEquals("Paris, France", predictions.getItemAtPosition(0));
+        predictions.performItemClick(predictions.getChildAt(0), 0, 0);
+        assertTrue(AppDriver.waitFor(picker::isFinishing, 10000));
+        shadowOf(search).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+    }
+
+    /**
+     * J32's location from the device: "use current location" asks the fused location provider,
+     * which needs Play services (not on a JVM: its task fails), so the fix is handed over as
+     * SearchActivity does when the provider answers; the places around it are explored.
+     */
+    @Test
+    public void exploreAroundTheDevice() {
+        Location fix = new Location("fused");
+        fix.setLatitude(48.8584);
+        fix.setLongitude(2.2950);
+        ViewModelProviders.of(search).get(SearchHomeViewModel.class).onLastKnownLocationUpdated(fix);
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        assertTrue(AppDriver.visibleTexts(search).contains(search.getString(R.string.using_current_location)));
     }
 
     /** J33: trips of other travellers near the city are shown in the Trips carousel. */
