@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,10 +20,16 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.custom_views.filter_dialog.RatingRangePickerView;
+import com.prilavia.enums.PointOfInterest;
+import com.prilavia.models.objects.PointOfInterestFilterViewModel;
+import com.prilavia.models.realm_models.google.GpSearchResult;
+import com.prilavia.util.GooglePlacesLocalFilterer;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
 
 import org.junit.After;
@@ -36,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.realm.Realm;
@@ -43,6 +51,7 @@ import io.realm.Realm;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -79,8 +88,8 @@ public class SearchJobsTest {
      * tests: the view-model factory, WorkManager and the start-up library hold the first test's
      * application in statics, and the in-memory Realm its rows (the reset server hands out the
      * same ids again). Also the device as a phone is: the app in the process named after its
-     * package (WorkManager runs work only there) and a validated network (its CONNECTED
-     * constraint on API 26+).
+     * package (WorkManager runs work only there), a validated network (its CONNECTED constraint on
+     * API 26+) and a phone-sized screen.
      */
     public static void boot() throws Exception {
         clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
@@ -88,6 +97,9 @@ public class SearchJobsTest {
         clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
         clearStatic(AppInitializer.class, "sInstance");
         AppDriver.boot();
+        // A phone's screen (Robolectric's default is 320x470 dp, where the expanded search bar
+        // leaves the results list a few pixels high).
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
         Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -207,6 +219,39 @@ public class SearchJobsTest {
         ViewModelProviders.of(search).get(SearchHomeViewModel.class).onLastKnownLocationUpdated(fix);
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
         assertTrue(AppDriver.visibleTexts(search).contains(search.getString(R.string.using_current_location)));
+    }
+
+    /**
+     * The local filterer's rules: the range steps are stars minus one, both ends are kept, and a
+     * range from the first step also keeps unrated places (rating 0).
+     */
+    @Test
+    public void localFilterKeepsTheRatingRange() {
+        List<GpSearchResult> places = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{name: 'A', rating: 0}, {name: 'B', rating: 3}, {name: 'C', rating: 4}, {name: 'D', rating: 4.5}]",
+                GpSearchResult[].class)));
+        PointOfInterestFilterViewModel filter = new PointOfInterestFilterViewModel(PointOfInterest.Restaurants, null);
+        filter.setRatingRangeLow(0);
+        filter.setRatingRangeHigh(3);
+        assertEquals("[A, B, C]", names(GooglePlacesLocalFilterer.filterResultsLocally(places, filter)));
+        filter.setRatingRangeLow(2);
+        assertEquals("[B, C]", names(GooglePlacesLocalFilterer.filterResultsLocally(places, filter)));
+    }
+
+    /** A keyword searched before any location is held: the user is asked for a city (picker). */
+    @Test
+    public void keywordWithoutALocationAsksForACity() throws Exception {
+        EditText keyword = search.findViewById(R.id.bottomQuickClearableEditText).findViewById(R.id.editText);
+        keyword.setText("pizza");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppDriver.waitFor(() -> search.getString(R.string.enter_a_city).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(follow(search) instanceof AutocompleteActivity);
+    }
+
+    private static String names(List<GpSearchResult> places) {
+        List<String> names = new ArrayList<>();
+        for (GpSearchResult place : places) names.add(place.getName());
+        return names.toString();
     }
 
     /** J33: trips of other travellers near the city are shown in the Trips carousel. */
