@@ -27,6 +27,7 @@ import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.custom_views.filter_dialog.RatingRangePickerView;
 import com.prilavia.enums.PointOfInterest;
+import com.prilavia.models.objects.PeopleCategoryCarouselBundle;
 import com.prilavia.models.objects.PointOfInterestFilterViewModel;
 import com.prilavia.models.realm_models.google.GpSearchResult;
 import com.prilavia.util.GooglePlacesLocalFilterer;
@@ -270,12 +271,17 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
     }
 
-    /** J35: people who live near the city are shown in the People carousel. */
+    /** J35: people who live near the city or traveled there are shown in the People carousel. */
     @Test
     public void explorePeopleNearACity() {
         localTraveller();
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Bea Local") != null, 10000));
+        // She lives there (hometown) and traveled there (a check-in at the Louvre).
+        PeopleCategoryCarouselBundle people = ViewModelProviders.of(search).get(SearchHomeViewModel.class)
+                .getPeopleCategoryCarouselBundleLiveData().getValue();
+        assertEquals(1, people.livesThereProfiles.size());
+        assertEquals(1, people.traveledThereProfiles.size());
     }
 
     /** J36: the People shortcut opens the name search, whose Algolia query finds the user. */
