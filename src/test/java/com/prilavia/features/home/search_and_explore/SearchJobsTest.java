@@ -1,36 +1,66 @@
 package com.prilavia.features.home.search_and_explore;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.prilavia.AppDriver;
+import com.prilavia.R;
+import com.prilavia.custom_views.filter_dialog.RatingRangePickerView;
+import com.prilavia.enums.PointOfInterest;
+import com.prilavia.models.objects.PeopleCategoryCarouselBundle;
+import com.prilavia.models.objects.PointOfInterestFilterViewModel;
+import com.prilavia.models.realm_models.google.GpSearchResult;
+import com.prilavia.util.GooglePlacesLocalFilterer;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import io.realm.Realm;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
 import standin.server.StandInServer;
 import standin.server.State;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,26 +68,85 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
+    private static final List<ActivityController<? extends Activity>> OPEN = new ArrayList<>();
+
     private SearchActivity search;
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.boot();
-        freshViewModelFactory();
+        boot();
         AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
-        search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search = open(SearchActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
     }
 
     /**
-     * ViewModelProviders.of(activity) uses AndroidViewModelFactory.getInstance(application), a
-     * static made once per process with the first application. A phone has one application per
-     * process; each test here has its own, so the factory is dropped and made again for it (else
-     * the view models join the first test's Dagger graph).
+     * AppDriver.boot() plus what a phone starts afresh with each app process but a JVM keeps across
+     * tests: the view-model factory, WorkManager and the start-up library hold the first test's
+     * application in statics, and the in-memory Realm its rows (the reset server hands out the
+     * same ids again). Also the device as a phone is: the app in the process named after its
+     * package (WorkManager runs work only there), a validated network (its CONNECTED constraint on
+     * API 26+) and a phone-sized screen.
      */
-    static void freshViewModelFactory() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public static void boot() throws Exception {
+        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
+        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
+        clearStatic(AppInitializer.class, "sInstance");
+        AppDriver.boot();
+        // A phone's screen (Robolectric's default is 320x470 dp, where the expanded search bar
+        // leaves the results list a few pixels high).
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** A screen opened as the launcher would, kept to be closed after the test. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** As AppDriver.follow: opens the next screen the app starts, kept to be closed after the test. */
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        AppDriver.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
+        if (next[0] == null || next[0].getComponent() == null) return null;
+        return open(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+    }
+
+    /**
+     * Lets the app's work in flight land (the main looper stays empty for a while), then ends the
+     * test's screens (last opened first) as leaving the app does, so that neither late callbacks
+     * nor their live observers reach the next test.
+     */
+    public static void closeAll() {
+        int[] quiet = {0};
+        AppDriver.waitFor(() -> (quiet[0] = shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10, 5000);
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            if (!OPEN.get(i).get().isDestroyed()) OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Frees the server's ports for the suites that run after this one in the same JVM. */
@@ -71,6 +160,99 @@ public class SearchJobsTest {
     public void explorePlacesAroundACity() {
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+    }
+
+    /**
+     * J32's see-all and filter: a category's full list pages on at its end (Places page token),
+     * and the filter dialog's rating range (applied here, by GooglePlacesLocalFilterer) and price
+     * (sent to the nearby search) narrow it.
+     */
+    @Test
+    public void seeAllPagesAndFilters() {
+        State s = StandInServer.state();
+        for (int i = 1; i <= 25; i++) {
+            s.addPlace("sp-bistro-" + i, "Bistro " + i, i + " Rue de Rivoli, Paris", "Paris", "France",
+                    48.8566 + i * 0.001, 2.3522, 3.0 + (i % 5) * 0.4, "restaurant", "food");
+            s.places.get("sp-bistro-" + i).priceLevel = i % 4 + 1;
+        }
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        search.findViewById(R.id.restaurantsCategory).performClick();
+        // Ranked by rating, the 3.0-rated bistros come on the second page only.
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Bistro 25") != null, 10000));
+
+        search.findViewById(R.id.filterButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((RatingRangePickerView) filter.findViewById(R.id.ratingRangePicker)).setRatingRange(3, 4);
+        filter.findViewById(R.id.priceToggle2).performClick();
+        filter.findViewById(R.id.applyButton).performClick();
+        // Price level 2 (i % 4 == 1) and rated 4 or more (i % 5 >= 3): bistros 9 and 13 only.
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Bistro 13") != null && shown(search, "Bistro 24") == null, 10000));
+        assertTrue(shown(search, "Bistro 9") != null);
+        assertNull(shown(search, "Bistro 5"));
+    }
+
+    /** J32's location from the place picker (the Places autocomplete screen): a picked city is explored. */
+    @Test
+    public void exploreAroundAPickedPlace() throws Exception {
+        search.findViewById(R.id.topQuickClearableEditText).findViewById(R.id.clickGuard).performClick();
+        Activity picker = follow(search);
+        ((EditText) shown(picker, v -> v instanceof EditText)).setText("Paris");
+        ListView predictions = (ListView) shown(picker, v -> v instanceof ListView);
+        assertTrue(AppDriver.waitFor(() -> predictions.getCount() > 0, 10000));
+        assertEquals("Paris, France", predictions.getItemAtPosition(0));
+        predictions.performItemClick(predictions.getChildAt(0), 0, 0);
+        assertTrue(AppDriver.waitFor(picker::isFinishing, 10000));
+        shadowOf(search).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+    }
+
+    /**
+     * J32's location from the device: "use current location" asks the fused location provider,
+     * which needs Play services (not on a JVM: its task fails), so the fix is handed over as
+     * SearchActivity does when the provider answers; the places around it are explored.
+     */
+    @Test
+    public void exploreAroundTheDevice() {
+        Location fix = new Location("fused");
+        fix.setLatitude(48.8584);
+        fix.setLongitude(2.2950);
+        ViewModelProviders.of(search).get(SearchHomeViewModel.class).onLastKnownLocationUpdated(fix);
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        assertTrue(AppDriver.visibleTexts(search).contains(search.getString(R.string.using_current_location)));
+    }
+
+    /**
+     * The local filterer's rules: the range steps are stars minus one, both ends are kept, and a
+     * range from the first step also keeps unrated places (rating 0).
+     */
+    @Test
+    public void localFilterKeepsTheRatingRange() {
+        List<GpSearchResult> places = new ArrayList<>(Arrays.asList(new Gson().fromJson(
+                "[{name: 'A', rating: 0}, {name: 'B', rating: 3}, {name: 'C', rating: 4}, {name: 'D', rating: 4.5}]",
+                GpSearchResult[].class)));
+        PointOfInterestFilterViewModel filter = new PointOfInterestFilterViewModel(PointOfInterest.Restaurants, null);
+        filter.setRatingRangeLow(0);
+        filter.setRatingRangeHigh(3);
+        assertEquals("[A, B, C]", names(GooglePlacesLocalFilterer.filterResultsLocally(places, filter)));
+        filter.setRatingRangeLow(2);
+        assertEquals("[B, C]", names(GooglePlacesLocalFilterer.filterResultsLocally(places, filter)));
+    }
+
+    /** A keyword searched before any location is held: the user is asked for a city (picker). */
+    @Test
+    public void keywordWithoutALocationAsksForACity() throws Exception {
+        EditText keyword = search.findViewById(R.id.bottomQuickClearableEditText).findViewById(R.id.editText);
+        keyword.setText("pizza");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppDriver.waitFor(() -> search.getString(R.string.enter_a_city).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(follow(search) instanceof AutocompleteActivity);
+    }
+
+    private static String names(List<GpSearchResult> places) {
+        List<String> names = new ArrayList<>();
+        for (GpSearchResult place : places) names.add(place.getName());
+        return names.toString();
     }
 
     /** J33: trips of other travellers near the city are shown in the Trips carousel. */
@@ -89,12 +271,17 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
     }
 
-    /** J35: people who live near the city are shown in the People carousel. */
+    /** J35: people who live near the city or traveled there are shown in the People carousel. */
     @Test
     public void explorePeopleNearACity() {
         localTraveller();
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Bea Local") != null, 10000));
+        // She lives there (hometown) and traveled there (a check-in at the Louvre).
+        PeopleCategoryCarouselBundle people = ViewModelProviders.of(search).get(SearchHomeViewModel.class)
+                .getPeopleCategoryCarouselBundleLiveData().getValue();
+        assertEquals(1, people.livesThereProfiles.size());
+        assertEquals(1, people.traveledThereProfiles.size());
     }
 
     /** J36: the People shortcut opens the name search, whose Algolia query finds the user. */
@@ -111,6 +298,38 @@ public class SearchJobsTest {
             if (model.getSearchForConnectionsSearchResults().getValue() == null) entry.setText("bea");
             return shown(search, "Bea Local") != null;
         }, 10000));
+    }
+
+    /**
+     * J37: a place from the carousel opens its detail (Places details, street-view metadata, the
+     * cover photo's thumbnail cached on the backend) and its more-info page with the hours.
+     */
+    @Test
+    public void viewAPlaceAndMoreInfo() {
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France") != null, 10000));
+        assertTrue(AppDriver.waitFor(() -> "photo-sp-eiffel".equals(StandInServer.state().placeThumbnails.get("sp-eiffel")), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.streetViewText) != null, 10000));
+        search.findViewById(R.id.hoursAndMoreButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Hours") != null && shown(search, "9:00 AM – 6:00 PM") != null, 10000));
+    }
+
+    /** J38: a place's reviews from its detail page list the reviews others wrote. */
+    @Test
+    public void readAPlacesReviews() {
+        State.User bea = localTraveller();
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = bea.id;
+        review.gpPlaceId = "sp-eiffel";
+        review.text = "Worth the climb at sunset.";
+        review.ratings = JsonParser.parseString("{Overall: 5, Value: 4}").getAsJsonObject();
+        StandInServer.state().reviews.put(review.id, review);
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Worth the climb at sunset.") != null, 10000));
     }
 
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
@@ -144,9 +363,13 @@ public class SearchJobsTest {
      * Clicks the shown view with the given text (or its nearest clickable parent), scrolling the
      * shown lists to it when it is not on screen.
      */
-    static boolean click(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        View v = shown(activity, text);
+    public static boolean click(Activity activity, String text) {
+        return click(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
+    }
+
+    /** Clicks the first shown view that passes the test (or its nearest clickable parent). */
+    public static boolean click(Activity activity, Predicate<View> test) {
+        View v = shown(activity, test);
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) return false;
         v.performClick();
@@ -154,12 +377,12 @@ public class SearchJobsTest {
     }
 
     /** The shown view with the given text, after scrolling the shown lists to it; else null. */
-    static View shown(Activity activity, String text) {
+    public static View shown(Activity activity, String text) {
         return shown(activity, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()));
     }
 
     /** The first shown view that passes the test, after scrolling the shown lists to it; else null. */
-    static View shown(Activity activity, Predicate<View> test) {
+    public static View shown(Activity activity, Predicate<View> test) {
         View root = activity.getWindow().getDecorView();
         View v = find(root, test);
         for (RecyclerView list : lists(root, new ArrayList<>())) {
@@ -180,7 +403,7 @@ public class SearchJobsTest {
         return found;
     }
 
-    private static View find(View view, Predicate<View> test) {
+    public static View find(View view, Predicate<View> test) {
         if (!view.isShown()) return null;
         if (test.test(view)) return view;
         if (view instanceof ViewGroup) {
