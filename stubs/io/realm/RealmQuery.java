@@ -181,8 +181,8 @@ public class RealmQuery<E> {
         return new RealmResults<>(store, this::evaluate);
     }
 
-    /** Same live results as findAll: the store answers at once. */
+    /** The same live results as findAll, loaded when the calling looper next runs. */
     public RealmResults<E> findAllAsync() {
-        return findAll();
+        return findAll().loadLater();
     }
 }

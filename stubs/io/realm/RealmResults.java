@@ -21,6 +21,7 @@ public class RealmResults<E> extends AbstractList<E> {
     private List<E> rows;
     private long version = -1;
     private Handler handler;
+    private boolean loaded = true;
 
     RealmResults(RealmStore store, Supplier<List<E>> query) {
         this.store = store;
@@ -64,9 +65,24 @@ public class RealmResults<E> extends AbstractList<E> {
         return !all.isEmpty();
     }
 
-    /** The query runs when the rows are first read, so results are always loaded. */
+    /**
+     * As Realm's async queries on a looper thread: loaded only once that looper runs again, and
+     * then the listeners hear of it.
+     */
+    RealmResults<E> loadLater() {
+        if (Looper.myLooper() == null) return this;
+        loaded = false;
+        handler = new Handler(Looper.myLooper());
+        handler.post(() -> {
+            loaded = true;
+            for (RealmChangeListener<RealmResults<E>> listener : listeners) listener.onChange(this);
+        });
+        return this;
+    }
+
+    /** findAll results are loaded at once (the query runs when the rows are first read). */
     public boolean isLoaded() {
-        return true;
+        return loaded;
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {

@@ -391,7 +391,6 @@ public class TripDetailFragment extends BaseFragment {
                 }
             }, true);
             adapter.setDisplayHeadersAtStartUp(true).setStickyHeaders(true);
-            tripDetailRecyclerView.setAdapter(adapter);
 
             layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             // Restores the saved scroll position before attaching. A jump target below overrides
@@ -400,6 +399,9 @@ public class TripDetailFragment extends BaseFragment {
                 layoutManager.onRestoreInstanceState(layoutManagerState);
 
             tripDetailRecyclerView.setLayoutManager(layoutManager);
+            // The sticky headers of the served FlexibleAdapter need the layout manager when the
+            // adapter is attached.
+            tripDetailRecyclerView.setAdapter(adapter);
 
             if (positionToJumpTo != -1)
                 layoutManager.scrollToPosition(positionToJumpTo);
