@@ -274,7 +274,7 @@ final class Accounts {
             all.add(2); // e-mail
             u.settings = o("ConnectionsVisibility", o("PrivacyType", 1), "TripActivity", o("NotificationTypes", all),
                     "TripShare", o("NotificationTypes", all), "SharedTripActivity", o("NotificationTypes", all),
-                    "ConnectionRequest", o("NotificationTypes", all), "NotificationTiming", 1,
+                    "ConnectionRequest", o("NotificationTypes", all), "NotificationTiming", 60,
                     "FollowsEnabled", true, "AllowMessages", 1);
         }
         return u.settings;

@@ -15,6 +15,8 @@ import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.prilavia.data.dao.AccessTokenDAO;
 import com.prilavia.features.sign_in.LogInViewModel;
 import com.pushwoosh.Pushwoosh;
@@ -61,6 +63,10 @@ public final class AppDriver {
             f.setBoolean(null, false);
         }
         Pushwoosh.getInstance().setLaunchNotification(null);
+        // ButterKnife turns clicks back on with a post to the main looper, which a finished test drops.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         // View models are made by a factory kept per process: one holding this test's application.
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);

@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.features.home.trips.NavigationViewModel;
+import com.prilavia.features.home.trips.trip_detail.TripDetailFragment;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.models.realm_models.TripCrew;
 
@@ -132,7 +133,9 @@ public class TripCrewJobsTest {
         State.Trip mine = s.trips.get(crew.members.get(me).linkedTripId);
         assertEquals(me, mine.ownerId);
         assertEquals("Lisbon", mine.name);
-        assertTrue(waitFor(() -> storedCrew(crew.id) != null && s.notifications.isEmpty() == false, 5000));
+        assertTrue(waitFor(() -> storedCrew(crew.id) != null && ((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer) instanceof TripDetailFragment, 5000));
+        assertTrue(s.notifications.values().stream().noneMatch(n -> n.userId.equals(me)));
     }
 
     @Test
