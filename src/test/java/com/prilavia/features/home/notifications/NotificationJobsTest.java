@@ -88,6 +88,26 @@ public class NotificationJobsTest {
                 && screen.findViewById(R.id.emptyStateTitle).isShown(), 5000));
     }
 
+    /** Clear all leaves requests and invites, which end only when answered. */
+    @Test
+    public void j55_clearAllKeepsTripCrewInvites() throws Exception {
+        State.Crew crew = new State.Crew();
+        crew.id = s.newId("crew"); crew.ownerId = bob.id; crew.tripId = trip.id;
+        s.crews.put(crew.id, crew);
+        State.Notification invite = note(5, 9, bob.id, "Bob Walker invited you to a trip crew.", 10);
+        invite.crewId = crew.id;
+        note(4, 1, trip.id, "Bob liked your trip Rome", 0);
+        Activity screen = openNotifications();
+        assertTrue(waitFor(() -> rows(screen) == 2, 5000));
+
+        screen.findViewById(R.id.endIcon).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(waitFor(() -> s.notifications.size() == 1 && rows(screen) == 1
+                && "1".equals(badge(screen).getText().toString()), 5000));
+        assertTrue(s.notifications.containsKey(invite.id));
+        assertTrue(AppDriver.visibleTexts(screen).contains("Bob Walker invited you to a trip crew."));
+    }
+
     @Test
     public void j56_pushRefreshesInForegroundAndOpensNotificationsWhenTapped() throws Exception {
         ActivityController<ProfileHomeActivity> home = Robolectric.buildActivity(ProfileHomeActivity.class).setup();

@@ -1,0 +1,82 @@
+package com.prilavia.network;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.prilavia.AppDriver;
+import com.prilavia.R;
+import com.prilavia.features.home.search_and_explore.PlaceDetailFragment;
+import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.features.splash_screen.SplashActivity;
+import com.prilavia.ui.BaseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInServer;
+import standin.server.State;
+
+import static com.prilavia.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J67-J69: what the app does on its own while a signed-in user moves through it. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+
+    private String me;
+    private State s;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.boot();
+        me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
+        s = StandInServer.state();
+    }
+
+    @Test
+    public void j67_usageEventsReachTheEventLog() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppDriver.follow(splash, 10000) instanceof ProfileHomeActivity);
+        assertTrue(waitFor(() -> logged("appLifecycle", "becameActive") != null && logged("appLifecycle", "launched") != null, 10000));
+        assertEquals(me, logged("appLifecycle", "becameActive").get("user").getAsString());
+        assertEquals(me, logged("user", "loggedIn").get("user").getAsString());
+        assertTrue(logged("pushNotification", "deviceRegistered").getAsJsonObject("data").has("deviceToken"));
+    }
+
+    @Test
+    public void j68_screensCarryOnWhenNoAdIsServed() {
+        ActivityController<ProfileHomeActivity> home = Robolectric.buildActivity(ProfileHomeActivity.class).setup();
+        assertTrue(waitFor(() -> AppDriver.visibleTexts(home.get()).contains("Ada Traveller"), 5000));
+        home.pause().resume();
+        waitFor(() -> false, 500);
+        assertEquals(0, ((ViewGroup) home.get().findViewById(R.id.adView)).getChildCount());
+        assertTrue(!home.get().isFinishing() && AppDriver.visibleTexts(home.get()).contains("Ada Traveller"));
+    }
+
+    @Test
+    public void j69_placePhotoIsCachedOnTheBackend() {
+        BaseActivity home = Robolectric.buildActivity(ProfileHomeActivity.class).setup().get();
+        home.drillIntoFragment(PlaceDetailFragment.newInstance("sp-eiffel"));
+        assertTrue(waitFor(() -> "photo-sp-eiffel".equals(s.placeThumbnails.get("sp-eiffel")), 10000));
+    }
+
+    private JsonObject logged(String type, String subtype) {
+        List<JsonObject> events;
+        synchronized (s.snsEvents) {
+            events = new ArrayList<>(s.snsEvents);
+        }
+        for (JsonObject e : events) {
+            if (type.equals(e.get("type").getAsString()) && subtype.equals(e.get("subtype").getAsString())) return e;
+        }
+        return null;
+    }
+}
