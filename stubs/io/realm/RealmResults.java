@@ -29,6 +29,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     private List<E> rows() {
+        if (!loaded) return Collections.emptyList();
         synchronized (store) {
             if (version != store.version) {
                 rows = Collections.unmodifiableList(query.get());
@@ -66,8 +67,8 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     /**
-     * As Realm's async queries on a looper thread: loaded only once that looper runs again, and
-     * then the listeners hear of it.
+     * As Realm's async queries on a looper thread: empty and not loaded until that looper runs
+     * again; then loaded, and the listeners hear of any rows it found.
      */
     RealmResults<E> loadLater() {
         if (Looper.myLooper() == null) return this;
@@ -75,7 +76,10 @@ public class RealmResults<E> extends AbstractList<E> {
         handler = new Handler(Looper.myLooper());
         handler.post(() -> {
             loaded = true;
-            for (RealmChangeListener<RealmResults<E>> listener : listeners) listener.onChange(this);
+            // Loading found rows: a change from the empty results the listeners had.
+            if (!rows().isEmpty()) {
+                for (RealmChangeListener<RealmResults<E>> listener : listeners) listener.onChange(this);
+            }
         });
         return this;
     }

@@ -7,9 +7,10 @@ import io.realm.RealmModel;
 import io.realm.RealmResults;
 
 /**
- * LiveData over live (usually findAllAsync) Realm results: while observed it emits the results
- * once they are loaded and again after every change, on the thread that made the query. It
- * never closes the Realm; whoever made the query keeps it open while this is observed.
+ * LiveData over live (usually findAllAsync) Realm results: once observed it emits the results as
+ * they are (still empty while an async query loads), again when they have loaded and after every
+ * change, on the thread that made the query. It never closes the Realm; whoever made the query
+ * keeps it open while this is observed.
  */
 public class LiveRealmData<T extends RealmModel> extends LiveData<RealmResults<T>> {
 
@@ -24,9 +25,7 @@ public class LiveRealmData<T extends RealmModel> extends LiveData<RealmResults<T
     @Override
     protected void onActive() {
         results.addChangeListener(listener);
-        if (results.isLoaded()) {
-            setValue(results);
-        }
+        setValue(results);
     }
 
     @Override

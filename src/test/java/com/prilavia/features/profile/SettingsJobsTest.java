@@ -1,5 +1,6 @@
 package com.prilavia.features.profile;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,9 @@ public class SettingsJobsTest {
         me = StandInServer.state().users.get(AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller"));
         home = Robolectric.buildActivity(ProfileHomeActivity.class).setup().get();
         ViewModelProviders.of(home).get(ProfileViewModel.class).onSettingsClicked();
-        assertTrue(waitFor(() -> top() instanceof SettingsFragment, 5000));
+        // The user taps a row once the settings are shown.
+        assertTrue(waitFor(() -> top() instanceof SettingsFragment
+                && AppDriver.visibleTexts(home).contains(home.getString(R.string.everyone)), 5000));
     }
 
     @Test
@@ -116,7 +119,8 @@ public class SettingsJobsTest {
     }
 
     private static String shownError() {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() || dialog.getContentView() == null ? null : dialog.getContentView().getText().toString();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return !(dialog instanceof MaterialDialog) || !dialog.isShowing() || ((MaterialDialog) dialog).getContentView() == null
+                ? null : ((MaterialDialog) dialog).getContentView().getText().toString();
     }
 }
