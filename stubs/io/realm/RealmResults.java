@@ -21,6 +21,7 @@ public class RealmResults<E> extends AbstractList<E> {
     private List<E> rows;
     private long version = -1;
     private Handler handler;
+    private boolean loaded = true;
 
     RealmResults(RealmStore store, Supplier<List<E>> query) {
         this.store = store;
@@ -28,6 +29,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     private List<E> rows() {
+        if (!loaded) return Collections.emptyList();
         synchronized (store) {
             if (version != store.version) {
                 rows = Collections.unmodifiableList(query.get());
@@ -64,9 +66,27 @@ public class RealmResults<E> extends AbstractList<E> {
         return !all.isEmpty();
     }
 
-    /** The query runs when the rows are first read, so results are always loaded. */
+    /**
+     * As Realm's async queries on a looper thread: empty and not loaded until that looper runs
+     * again; then loaded, and the listeners hear of any rows it found.
+     */
+    RealmResults<E> loadLater() {
+        if (Looper.myLooper() == null) return this;
+        loaded = false;
+        handler = new Handler(Looper.myLooper());
+        handler.post(() -> {
+            loaded = true;
+            // Loading found rows: a change from the empty results the listeners had.
+            if (!rows().isEmpty()) {
+                for (RealmChangeListener<RealmResults<E>> listener : listeners) listener.onChange(this);
+            }
+        });
+        return this;
+    }
+
+    /** findAll results are loaded at once (the query runs when the rows are first read). */
     public boolean isLoaded() {
-        return true;
+        return loaded;
     }
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
