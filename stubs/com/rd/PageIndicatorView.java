@@ -19,10 +19,6 @@ public class PageIndicatorView extends View {
     private ViewPager viewPager;
     private int selection;
 
-    public PageIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public PageIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 3 * getResources().getDisplayMetrics().density;

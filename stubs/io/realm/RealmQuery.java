@@ -8,7 +8,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
@@ -84,10 +83,6 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> equalTo(String field, Long value) {
-        return match(field, v -> same(v, value));
-    }
-
-    public RealmQuery<E> equalTo(String field, Date value) {
         return match(field, v -> same(v, value));
     }
 

@@ -127,10 +127,6 @@ public final class StandInServer {
         return state;
     }
 
-    public static boolean isTlsRunning() {
-        return https != null;
-    }
-
     // ---------------------------------------------------------------- routing
 
     enum Auth { NONE, APP, USER, USER_OR_GUEST, MESSAGING, SNS, GOOGLE, ALGOLIA }

@@ -26,7 +26,7 @@ import static standin.server.Views.str;
 
 final class Trips {
 
-    static final int PRIVACY_NO_ONE = 0, PRIVACY_EVERYONE = 1, PRIVACY_CONNECTIONS = 2, PRIVACY_ADVANCED = 3;
+    static final int PRIVACY_EVERYONE = 1, PRIVACY_CONNECTIONS = 2, PRIVACY_ADVANCED = 3;
 
     private Trips() {
     }

@@ -39,10 +39,6 @@ public class RangeSeekBar extends View {
     private OnRangeChangedListener listener;
     private SeekBar touched;
 
-    public RangeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

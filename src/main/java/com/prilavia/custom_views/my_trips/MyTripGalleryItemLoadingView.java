@@ -21,11 +21,6 @@ public class MyTripGalleryItemLoadingView extends FrameLayout {
     @BindView(R.id.shimmerViewContainer)
     ShimmerFrameLayout shimmerViewContainer;
 
-    public MyTripGalleryItemLoadingView(Context context) {
-        super(context);
-        init();
-    }
-
     public MyTripGalleryItemLoadingView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -21,11 +21,6 @@ public class MyTripListItemLoadingView extends FrameLayout {
     @BindView(R.id.shimmerViewContainer)
     ShimmerFrameLayout shimmerViewContainer;
 
-    public MyTripListItemLoadingView(Context context) {
-        super(context);
-        init();
-    }
-
     public MyTripListItemLoadingView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
