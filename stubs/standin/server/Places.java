@@ -84,7 +84,7 @@ final class Places {
                         "viewport", o("northeast", o("lat", p.lat + 0.002, "lng", p.lng + 0.002),
                                 "southwest", o("lat", p.lat - 0.002, "lng", p.lng - 0.002))),
                 "types", types, "rating", p.rating, "price_level", p.priceLevel == 0 ? null : p.priceLevel,
-                "photos", photos, "opening_hours", o("open_now", isOpenNow()),
+                "photos", photos, "opening_hours", o("open_now", isOpenNow(p)),
                 "icon", StandInServer.BASE_URL + "media/place/icon-" + p.types[0], "scope", "GOOGLE");
     }
 
@@ -125,7 +125,7 @@ final class Places {
             if (!keyword.isEmpty() && !matches(p, keyword)) continue;
             // As Google: a price bound leaves out places without a price level.
             if (priced && (p.priceLevel == 0 || p.priceLevel < minPrice || p.priceLevel > maxPrice)) continue;
-            if (openNow && !isOpenNow()) continue;
+            if (openNow && !isOpenNow(p)) continue;
             hits.add(p);
         }
         hits.sort(byDistance ? Comparator.comparingDouble(p -> Views.distance(at[0], at[1], p.lat, p.lng))
@@ -135,10 +135,14 @@ final class Places {
         return page(s, ids);
     }
 
-    /** Every held place keeps the hours that details gives: 9:00 to 18:00 (UTC) every day. */
-    private static boolean isOpenNow() {
+    private static boolean isOpenNow(State.Place p) {
         int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
-        return hour >= 9 && hour < 18;
+        return hour >= p.opensAt && hour < p.closesAt;
+    }
+
+    /** An hour of the day as Google's weekday texts write it ("9:00 AM"). */
+    private static String clock(int hour) {
+        return (hour % 12 == 0 ? 12 : hour % 12) + ":00 " + (hour < 12 ? "AM" : "PM");
     }
 
     private static boolean matches(State.Place p, String keyword) {
@@ -163,19 +167,19 @@ final class Places {
         JsonObject result = result(p);
         JsonArray weekdays = new JsonArray();
         for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"}) {
-            weekdays.add(day + ": 9:00 AM – 6:00 PM");
+            weekdays.add(day + ": " + clock(p.opensAt) + " – " + clock(p.closesAt));
         }
         JsonArray periods = new JsonArray();
         for (int day = 0; day < 7; day++) {
-            periods.add(o("open", o("day", day, "time", "0900"), "close", o("day", day, "time", "1800")));
+            periods.add(o("open", o("day", day, "time", String.format("%02d00", p.opensAt)),
+                    "close", o("day", day, "time", String.format("%02d00", p.closesAt))));
         }
-        result.add("opening_hours", o("open_now", isOpenNow(), "weekday_text", weekdays, "periods", periods));
+        result.add("opening_hours", o("open_now", isOpenNow(p), "weekday_text", weekdays, "periods", periods));
         JsonArray components = new JsonArray();
         components.add(o("long_name", p.city, "short_name", p.city, "types", types("locality", "political")));
         components.add(o("long_name", p.country, "short_name", p.country, "types", types("country", "political")));
         result.add("address_components", components);
         result.addProperty("url", "https://maps.google.com/?cid=" + p.id);
-        result.addProperty("utc_offset", 0);
         return o("html_attributions", new JsonArray(), "result", result, "status", "OK");
     }
 
@@ -222,7 +226,7 @@ final class Places {
         double[] at = latLng(r.query.get("location"));
         for (State.Place p : r.state.places.values()) {
             if (!isArea(p) && Views.distance(at[0], at[1], p.lat, p.lng) <= 100) {
-                return o("status", "OK", "copyright", "© Stand-in", "date", "2020-06", "pano_id", "pano-" + p.id,
+                return o("status", "OK", "pano_id", "pano-" + p.id,
                         "location", o("lat", p.lat, "lng", p.lng));
             }
         }

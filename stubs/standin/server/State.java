@@ -150,7 +150,7 @@ public final class State {
     }
 
     public static final class Trip {
-        public String id, ownerId, name, gpPlaceId, coverImageId, crewId;
+        public String id, ownerId, name, gpPlaceId, coverImageId;
         public long startDate, endDate, changeDate = now(), created = now();
         public int sortingType;
         /** As last posted to v3/trips/share (TripSharingRights JSON). */
@@ -228,5 +228,7 @@ public final class State {
         /** Google's price_level, 1 to 4; 0 when the place has none. */
         public int priceLevel;
         public String[] types;
+        /** Opening hours, the same every day: hours of the day (UTC). */
+        public int opensAt = 9, closesAt = 18;
     }
 }
