@@ -194,7 +194,6 @@ public class TripCrewJobsTest {
         m.memberId = s.newId("member"); m.userId = member; m.status = status;
         c.members.put(member, m);
         s.crews.put(c.id, c);
-        of.crewId = c.id;
         return c;
     }
 
