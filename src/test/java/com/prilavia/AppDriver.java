@@ -1,22 +1,30 @@
 package com.prilavia;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.android.libraries.places.api.Places;
 import com.prilavia.data.dao.AccessTokenDAO;
 import com.prilavia.features.sign_in.LogInViewModel;
+import com.prilavia.features.splash_screen.SplashActivity;
 import com.pushwoosh.Pushwoosh;
 
 import io.realm.DynamicRealm;
@@ -25,7 +33,10 @@ import io.realm.RealmConfiguration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -43,50 +54,64 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppDriver {
 
+    /** The screens opened through open() and follow(), for closeAll(). */
+    private static final List<ActivityController<? extends Activity>> OPEN = new ArrayList<>();
+
     private AppDriver() {
     }
 
     /**
-     * Starts the stand-in server afresh and what the system starts from the manifest. Each test
-     * stands for a fresh install in a new process: the app's per-process statics and both stores
-     * start empty (one Robolectric sandbox keeps statics and the in-memory Realm across tests).
+     * A fresh install in a new process: the stand-in server afresh, both stores empty, the device
+     * as a phone is, and what the system starts from the manifest. Robolectric keeps one sandbox,
+     * and so the statics, for all tests of a class: each reset below undoes what one test leaves.
      */
     public static void boot() throws Exception {
         StandInServer.start();
         StandInServer.reset();
-        PrilaViaApplication.setGuestMode(false);
-        for (String flag : new String[]{"hasZendeskBeenInit", "hasGooglePlacesSDKBeenInit", "hasMessageAPIBeenInit"}) {
-            Field f = PrilaViaApplication.class.getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(null, false);
-        }
-        Pushwoosh.getInstance().setLaunchNotification(null);
-        // View models are made by a factory kept per process: one holding this test's application.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        // Screens earlier tests left open count as started: the new process has none yet.
-        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
-        if (process.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            for (String counter : new String[]{"startedCounter", "resumedCounter"}) {
-                Field f = ProcessLifecycleOwner.class.getDeclaredField(counter);
-                f.setAccessible(true);
-                f.setInt(process, 0);
-            }
-            process.dispatchPauseIfNeeded$lifecycle_process_release();
-            process.dispatchStopIfNeeded$lifecycle_process_release();
-        }
-        // The start-up provider runs its initializers once per JVM: watch this test's application.
-        if (AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
-            ProcessLifecycleOwner.init$lifecycle_process_release(RuntimeEnvironment.getApplication());
-        }
+        OPEN.clear();
+        newProcess();
         for (RealmConfiguration store : new RealmConfiguration[]{Realm.getDefaultConfiguration(),
-                new AccessTokenDAO().getRealmConfiguration()}) {
+                new AccessTokenDAO().getRealmConfiguration()}) { // the in-memory stores outlive a test
             DynamicRealm realm = DynamicRealm.getInstance(store);
             realm.executeTransaction(r -> r.deleteAll());
             realm.close();
         }
+        set(WorkManagerImpl.class, "sDefaultInstance", null); // WorkManager holds the first test's application
+        set(WorkManagerImpl.class, "sDelegatedInstance", null);
+        set(AppInitializer.class, "sInstance", null); // so that the start-up provider runs its initializers again
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getApplicationInfo().processName); // WorkManager runs work only there
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance(); // a phone's Wi-Fi, as uploads wait for
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp"); // a phone's screen, not Robolectric's 320x470 dp
         Robolectric.setupContentProvider(InitializationProvider.class, "com.prilavia.androidx-startup");
+    }
+
+    /** The app's per-process statics as a new process starts them; the stores keep what they hold. */
+    public static void newProcess() throws Exception {
+        PrilaViaApplication.setGuestMode(false); // a static, as the flags below
+        for (String flag : new String[]{"hasZendeskBeenInit", "hasGooglePlacesSDKBeenInit", "hasMessageAPIBeenInit"}) {
+            set(PrilaViaApplication.class, flag, false); // the SDKs are set up once per process
+        }
+        set(Places.class, "apiKey", null); // so is Places
+        Pushwoosh.getInstance().setLaunchNotification(null); // the push that launched the last process
+        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null); // holds the first test's application
+        set(DebouncingOnClickListener.class, "enabled", true); // re-enabled by a post that a finished test drops
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get(); // counts earlier screens
+        for (String counter : new String[]{"startedCounter", "resumedCounter"}) set(process, counter, 0);
+        for (String sent : new String[]{"pauseSent", "stopSent"}) set(process, sent, true);
+        ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    /** Sets a field of the owner, or a static one when the owner is its class. */
+    private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+        boolean isStatic = owner instanceof Class;
+        Field field = (isStatic ? (Class<?>) owner : owner.getClass()).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(isStatic ? null : owner, value);
     }
 
     /**
@@ -119,13 +144,44 @@ public final class AppDriver {
         return false;
     }
 
-    /** Waits for the next activity the app starts, then creates, starts and resumes it. */
+    /** Starts the app from its launcher screen and follows it to the screen it lands on. */
+    public static Activity launch() throws Exception {
+        Activity screen = open(SplashActivity.class);
+        for (Activity next; (next = follow(screen, 10000)) != null; ) screen = next;
+        return screen;
+    }
+
+    /** Creates, starts and resumes a screen as the launcher would; closeAll() ends it. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** Waits for the next activity the app starts, then opens it; null if none starts. */
     public static Activity follow(Activity from, long timeoutMs) throws ClassNotFoundException {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, timeoutMs);
         if (next[0] == null || next[0].getComponent() == null) return null;
-        Class<? extends Activity> type = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        return open(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+    }
+
+    /**
+     * Lets the app's work in flight land (the main looper stays empty for a while), then ends the
+     * screens opened here (last first) as leaving the app does, so that neither late callbacks
+     * nor their live observers reach the next test.
+     */
+    public static void closeAll() {
+        int[] quiet = {0};
+        waitFor(() -> (quiet[0] = shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10, 5000);
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            if (!OPEN.get(i).get().isDestroyed()) OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** The texts a user sees: the shown text views of the activity and of the latest dialog. */

@@ -2,11 +2,8 @@ package com.prilavia;
 
 import android.app.Activity;
 
-import com.prilavia.features.splash_screen.SplashActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,8 +20,7 @@ public class AppLauncher {
         AppDriver.boot();
         String user = System.getProperty("launcher.user");
         if (user != null) AppDriver.signIn(user, "secret1", "Ada", "Traveller");
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (Activity next; (next = AppDriver.follow(screen, 10000)) != null; ) screen = next;
+        Activity screen = AppDriver.launch();
         AppDriver.waitFor(() -> false, 1000);
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         for (String text : AppDriver.visibleTexts(screen)) System.out.println("  " + text);

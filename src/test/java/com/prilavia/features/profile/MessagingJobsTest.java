@@ -8,7 +8,6 @@ import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.models.realm_models.Message;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +42,8 @@ public class MessagingJobsTest {
     public void setUp() throws Exception {
         AppDriver.boot();
         server = StandInServer.state();
-        ProfileJobsTest.forgetStoredData();
         me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
         bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     /** J51: two unread messages light the badge on the own profile; the inbox lists their sender. */

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.Switch;
 
 import androidx.exifinterface.media.ExifInterface;
-import androidx.lifecycle.ViewModelProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.prilavia.AppDriver;
-import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
 import com.prilavia.enums.ConnectionType;
 import com.prilavia.models.realm_models.Connection;
@@ -28,7 +26,6 @@ import com.prilavia.models.realm_models.Follower;
 import com.prilavia.models.realm_models.Following;
 import com.prilavia.models.realm_models.Profile;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +39,6 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -67,14 +63,7 @@ public class ProfileJobsTest {
     public void setUp() throws Exception {
         AppDriver.boot();
         server = StandInServer.state();
-        forgetStoredData();
         me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
-    }
-
-    /** The plain JUnit tests of the server start their own copy on the same port. */
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     /** J43: own profile with its stats and tabs (Lists is not built), then another user's from a list row. */
@@ -325,23 +314,6 @@ public class ProfileJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /**
-     * What outlives a test in this JVM, unlike an app's process: the in-memory Realm (the reset
-     * server hands out the same ids again), ViewModelProviders' static factory, which keeps the
-     * first test's application, and the flag that the messaging client of that app was set up.
-     */
-    public static void forgetStoredData() throws ReflectiveOperationException {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.deleteAll());
-        realm.close();
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Field messaging = PrilaViaApplication.class.getDeclaredField("hasMessageAPIBeenInit");
-        messaging.setAccessible(true);
-        messaging.set(null, false);
-    }
 
     /** The next activity the screen started. */
     static Intent started(Activity activity) {

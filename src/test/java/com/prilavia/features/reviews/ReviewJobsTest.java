@@ -25,7 +25,6 @@ import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.models.realm_models.Review;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +41,6 @@ import javax.imageio.ImageIO;
 
 import standin.server.StandInServer;
 import standin.server.State;
-
-import com.prilavia.features.home.search_and_explore.SearchJobsTest;
 
 import static com.prilavia.features.home.search_and_explore.SearchJobsTest.click;
 import static com.prilavia.features.home.search_and_explore.SearchJobsTest.find;
@@ -65,18 +62,13 @@ public class ReviewJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        SearchJobsTest.boot();
+        AppDriver.boot();
         userId = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
     }
 
     @After
     public void tearDown() {
-        SearchJobsTest.closeAll();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
+        AppDriver.closeAll();
     }
 
     /**
@@ -138,7 +130,7 @@ public class ReviewJobsTest {
     @Test
     public void seeMyReviewsOnMyProfile() throws Exception {
         ownReview();
-        Activity profile = SearchJobsTest.open(ProfileHomeActivity.class);
+        Activity profile = AppDriver.open(ProfileHomeActivity.class);
         assertTrue(AppDriver.waitFor(() -> click(profile, REVIEWS_TAB), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(profile, "Crowded but worth it.") != null, 10000));
     }
@@ -147,7 +139,7 @@ public class ReviewJobsTest {
     @Test
     public void deleteMyReview() throws Exception {
         State.Review mine = ownReview();
-        Activity profile = SearchJobsTest.open(ProfileHomeActivity.class);
+        Activity profile = AppDriver.open(ProfileHomeActivity.class);
         assertTrue(AppDriver.waitFor(() -> click(profile, REVIEWS_TAB), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(profile, v -> v.getId() == R.id.moreIcon) != null, 10000));
         shown(profile, v -> v.getId() == R.id.moreIcon).performClick();
@@ -183,12 +175,12 @@ public class ReviewJobsTest {
 
     /** Place detail -> "Write a review": the add/edit review screen for the Eiffel Tower. */
     private Activity openReviewScreenFromPlace() throws Exception {
-        SearchActivity search = SearchJobsTest.open(SearchActivity.class);
+        SearchActivity search = AppDriver.open(SearchActivity.class);
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.readReviewButton) != null, 10000));
         search.findViewById(R.id.readReviewButton).performClick();
-        Activity screen = SearchJobsTest.follow(search);
+        Activity screen = AppDriver.follow(search, 5000);
         assertTrue(screen instanceof AddEditReviewActivity);
         return screen;
     }

@@ -10,21 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.libraries.places.api.Places;
-import com.pushwoosh.Pushwoosh;
 import com.prilavia.AppDriver;
-import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
 import com.prilavia.data.dao.AccessTokenDAO;
 import com.prilavia.data.dao.MainDAO;
@@ -34,10 +26,7 @@ import com.prilavia.features.guest_mode.RecentActivityGuestMode;
 import com.prilavia.features.home.recent_activity.RecentActivityViewModel;
 import com.prilavia.features.profile.EditProfileViewModel;
 import com.prilavia.features.profile.ProfileHomeActivity;
-import com.prilavia.features.splash_screen.SplashActivity;
-import com.prilavia.models.realm_models.AccessTokenWrapper;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import io.realm.DynamicRealm;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import standin.server.State;
 import standin.server.StandInServer;
 
@@ -75,14 +60,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        freshInstall();
         AppDriver.boot();
-    }
-
-    /** Frees the server's ports for the test classes that start it outside this sandbox. */
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     /** J1: a stored login lands on the profile home, with the profile and the user settings synced. */
@@ -95,7 +73,7 @@ public class AccountJobsTest {
                 && app.appSettingsRepository.getUserAppSettingsLocal() != null, 10000)); // the log-in's own sync
         StandInServer.state().users.get(id).firstName = "Adaline";
         StandInServer.state().users.get(id).algoliaSearchKey = "search-key-of-this-launch";
-        assertTrue(launch() instanceof ProfileHomeActivity);
+        assertTrue(AppDriver.launch() instanceof ProfileHomeActivity);
         assertTrue(AppDriver.waitFor(() -> "Adaline".equals(mainDAO.getProfileCopy(id).getFirstName()), 10000));
         assertTrue(AppDriver.waitFor(() -> "search-key-of-this-launch".equals(
                 app.appSettingsRepository.getUserAppSettingsLocal().getAlgoliaUserSearchKey()), 10000));
@@ -110,8 +88,8 @@ public class AccountJobsTest {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
         AppDriver.waitFor(Places::isInitialized, 10000); // the log-in's own settings job
         StandInServer.state().clientSecretCheck = secret -> false;
-        newProcess();
-        Activity home = launch();
+        AppDriver.newProcess();
+        Activity home = AppDriver.launch();
         assertTrue(home instanceof ProfileHomeActivity);
         assertTrue(AppDriver.waitFor(() -> new MainDAO().getProfileCopy(id) != null, 10000));
         ViewModelProviders.of((FragmentActivity) home).get(EditProfileViewModel.class).onHomeTownClicked();
@@ -126,7 +104,7 @@ public class AccountJobsTest {
     /** J2: the tour starts on slide 1 and moves on by itself; its buttons open sign-up and log-in. */
     @Test
     public void welcomeTourAdvancesAndItsButtonsOpenSignUpAndLogIn() throws Exception {
-        Activity welcome = launch();
+        Activity welcome = AppDriver.launch();
         TextView title = welcome.findViewById(R.id.tourTitle);
         assertTrue(AppDriver.waitFor(() -> "Welcome to PrilaVia".contentEquals(title.getText()), 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
@@ -148,7 +126,7 @@ public class AccountJobsTest {
         trip.name = "Lisbon weekend";
         s.trips.put(trip.id, trip);
 
-        Activity welcome = launch();
+        Activity welcome = AppDriver.launch();
         welcome.findViewById(R.id.guestButton).performClick();
         Activity guest = AppDriver.follow(welcome, 5000);
         assertTrue(guest instanceof RecentActivityGuestMode);
@@ -172,7 +150,7 @@ public class AccountJobsTest {
     /** J4: Sign up -> with email -> form -> the account exists, the login is stored, the profile home shows. */
     @Test
     public void signUpWithEmail() throws Exception {
-        Activity welcome = launch();
+        Activity welcome = AppDriver.launch();
         welcome.findViewById(R.id.signUpButton).performClick();
         Activity signUp = AppDriver.follow(welcome, 5000);
         signUp.findViewById(R.id.signUpWithEmailButton).performClick();
@@ -265,7 +243,7 @@ public class AccountJobsTest {
         String before = new AccessTokenDAO().getAccessTokenCopy().getAccessToken();
         StandInServer.state().expireAccessTokens();
         StandInServer.state().users.get(id).firstName = "Adaline";
-        assertTrue(launch() instanceof ProfileHomeActivity);
+        assertTrue(AppDriver.launch() instanceof ProfileHomeActivity);
         assertTrue(AppDriver.waitFor(() -> new MainDAO().getProfileCopy(id) != null
                 && "Adaline".equals(new MainDAO().getProfileCopy(id).getFirstName()), 10000));
         assertNotEquals(before, new AccessTokenDAO().getAccessTokenCopy().getAccessToken());
@@ -275,7 +253,7 @@ public class AccountJobsTest {
     @Test
     public void logOut() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
-        Activity home = launch();
+        Activity home = AppDriver.launch();
         assertTrue(AppDriver.waitFor(() -> new MainDAO().getProfileCopy(id) != null, 10000));
         home.findViewById(R.id.settingsButton).performClick();
         tapInLatestDialog("Log out");
@@ -290,7 +268,7 @@ public class AccountJobsTest {
     @Test
     public void deleteAccount() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
-        Activity home = launch();
+        Activity home = AppDriver.launch();
         assertTrue(AppDriver.waitFor(() -> new MainDAO().getProfileCopy(id) != null, 10000));
         home.findViewById(R.id.settingsButton).performClick();
         tapInLatestDialog("Settings");
@@ -304,54 +282,6 @@ public class AccountJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    /** Each test stands for a fresh install: a new process with both stores empty. */
-    public static void freshInstall() throws Exception {
-        newProcess();
-        for (RealmConfiguration store : new RealmConfiguration[]{Realm.getDefaultConfiguration(),
-                new AccessTokenDAO().getRealmConfiguration()}) {
-            DynamicRealm realm = DynamicRealm.getInstance(store);
-            realm.executeTransaction(r -> r.deleteAll());
-            realm.close();
-        }
-    }
-
-    /** The per-process state that earlier tests leave in this JVM, as a new process starts it. */
-    static void newProcess() throws Exception {
-        PrilaViaApplication.setGuestMode(false);
-        for (String flag : new String[]{"hasZendeskBeenInit", "hasGooglePlacesSDKBeenInit", "hasMessageAPIBeenInit"}) {
-            Field f = PrilaViaApplication.class.getDeclaredField(flag);
-            f.setAccessible(true);
-            f.setBoolean(null, false);
-        }
-        Pushwoosh.getInstance().setLaunchNotification(null);
-        // The view-model factory keeps the first test's application (and so its Dagger graph).
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Field placesKey = Places.class.getDeclaredField("apiKey");
-        placesKey.setAccessible(true);
-        placesKey.set(null, null);
-        // ButterKnife turns clicks back on with a post to the main looper, which a finished test drops.
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
-        // The process lifecycle counts the started screens of earlier tests: back to no screen shown.
-        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
-        for (String field : new String[]{"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
-            Field f = ProcessLifecycleOwner.class.getDeclaredField(field);
-            f.setAccessible(true);
-            if (f.getType() == int.class) f.setInt(process, 0); else f.setBoolean(process, true);
-        }
-        ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-    }
-
-    /** Starts the app from its launcher screen and follows it to the screen it lands on. */
-    static Activity launch() throws Exception {
-        Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (Activity next; (next = AppDriver.follow(screen, 10000)) != null; ) screen = next;
-        return screen;
-    }
 
     /** The screens the activity has started since last asked, the latest first. */
     private static String started(Activity activity) {

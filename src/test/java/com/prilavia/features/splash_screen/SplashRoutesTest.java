@@ -15,10 +15,8 @@ import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.features.home.notifications.NotificationsActivity;
 import com.prilavia.features.profile.ProfileHomeActivity;
-import com.prilavia.features.sign_in.AccountJobsTest;
 import com.prilavia.features.sign_in.WelcomeActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,14 +42,7 @@ public class SplashRoutesTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountJobsTest.freshInstall();
         AppDriver.boot();
-    }
-
-    /** Frees the server's ports for the test classes that start it outside this sandbox. */
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     /** A fresh install: the app's start-up runs, the settings arrive (Places SDK keyed) and Welcome shows. */

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavia.AppDriver;
-import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
 import com.prilavia.features.home.search_and_explore.PlaceDetailFragment;
 import com.prilavia.features.guest_mode.RecentActivityGuestMode;
@@ -19,14 +18,11 @@ import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.features.sign_in.WelcomeActivity;
 import com.prilavia.ui.dialogs.ViewImagesDialog;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +44,6 @@ public class FeedJobsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.boot();
-        freshDevice();
         s = StandInServer.state();
         bob = s.addUser("bob@example.com", "secret1", "Bob", "Stone");
     }
@@ -150,23 +145,6 @@ public class FeedJobsTest {
     }
 
     // ------------------------------------------------------------------ shared with SocialJobsTest
-
-    /**
-     * As on a fresh install: what an earlier test left in the app's Realm (same server ids, other
-     * data) and its guest mode are gone. One sandbox runs all tests, and both are static there.
-     */
-    public static void freshDevice() {
-        PrilaViaApplication.setGuestMode(false);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(Realm::deleteAll);
-        realm.close();
-    }
-
-    /** Frees the server's ports for tests outside the sandbox (StandInServerTest). */
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
 
     /** A trip of the owner's, as the server holds it after the owner created it at the given time (s). */
     public static State.Trip trip(State s, State.User owner, String name, long created) {

@@ -2,10 +2,7 @@ package com.prilavia.features.home.search_and_explore;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.location.Location;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.startup.AppInitializer;
-import androidx.work.impl.WorkManagerImpl;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,22 +28,14 @@ import com.prilavia.util.GooglePlacesLocalFilterer;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import io.realm.Realm;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,85 +60,14 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        boot();
+        AppDriver.boot();
         AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
-        search = open(SearchActivity.class);
+        search = AppDriver.open(SearchActivity.class);
     }
 
     @After
     public void tearDown() {
-        closeAll();
-    }
-
-    /**
-     * AppDriver.boot() plus what a phone starts afresh with each app process but a JVM keeps across
-     * tests: the view-model factory, WorkManager and the start-up library hold the first test's
-     * application in statics, and the in-memory Realm its rows (the reset server hands out the
-     * same ids again). Also the device as a phone is: the app in the process named after its
-     * package (WorkManager runs work only there), a validated network (its CONNECTED constraint on
-     * API 26+) and a phone-sized screen.
-     */
-    public static void boot() throws Exception {
-        clearStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        clearStatic(WorkManagerImpl.class, "sDefaultInstance");
-        clearStatic(WorkManagerImpl.class, "sDelegatedInstance");
-        clearStatic(AppInitializer.class, "sInstance");
-        AppDriver.boot();
-        // A phone's screen (Robolectric's default is 320x470 dp, where the expanded search bar
-        // leaves the results list a few pixels high).
-        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
-    }
-
-    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
-    }
-
-    /** A screen opened as the launcher would, kept to be closed after the test. */
-    public static <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        OPEN.add(controller);
-        return controller.get();
-    }
-
-    /** As AppDriver.follow: opens the next screen the app starts, kept to be closed after the test. */
-    public static Activity follow(Activity from) throws ClassNotFoundException {
-        Intent[] next = new Intent[1];
-        AppDriver.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null, 5000);
-        if (next[0] == null || next[0].getComponent() == null) return null;
-        return open(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
-    }
-
-    /**
-     * Lets the app's work in flight land (the main looper stays empty for a while), then ends the
-     * test's screens (last opened first) as leaving the app does, so that neither late callbacks
-     * nor their live observers reach the next test.
-     */
-    public static void closeAll() {
-        int[] quiet = {0};
-        AppDriver.waitFor(() -> (quiet[0] = shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10, 5000);
-        for (int i = OPEN.size() - 1; i >= 0; i--) {
-            if (!OPEN.get(i).get().isDestroyed()) OPEN.get(i).pause().stop().destroy();
-        }
-        OPEN.clear();
-    }
-
-    /** Frees the server's ports for the suites that run after this one in the same JVM. */
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
+        AppDriver.closeAll();
     }
 
     /** J32: a suggested city opens the carousels of places around it from the nearby search. */
@@ -196,7 +111,7 @@ public class SearchJobsTest {
     @Test
     public void exploreAroundAPickedPlace() throws Exception {
         search.findViewById(R.id.topQuickClearableEditText).findViewById(R.id.clickGuard).performClick();
-        Activity picker = follow(search);
+        Activity picker = AppDriver.follow(search, 5000);
         ((EditText) shown(picker, v -> v instanceof EditText)).setText("Paris");
         ListView predictions = (ListView) shown(picker, v -> v instanceof ListView);
         assertTrue(AppDriver.waitFor(() -> predictions.getCount() > 0, 10000));
@@ -246,7 +161,7 @@ public class SearchJobsTest {
         keyword.setText("pizza");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppDriver.waitFor(() -> search.getString(R.string.enter_a_city).equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertTrue(follow(search) instanceof AutocompleteActivity);
+        assertTrue(AppDriver.follow(search, 5000) instanceof AutocompleteActivity);
     }
 
     private static String names(List<GpSearchResult> places) {

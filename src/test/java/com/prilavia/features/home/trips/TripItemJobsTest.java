@@ -28,7 +28,6 @@ import com.prilavia.models.realm_models.trip_detail.ImageDetail;
 import com.prilavia.ui.dialogs.ReviewPromptDialog;
 import com.prilavia.ui.dialogs.ViewImagesDialog;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,11 +72,6 @@ public class TripItemJobsTest {
         me = signedIn();
         trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         trip.sortingType = 1;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     private void open() {

@@ -13,8 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Address;
 import android.location.Geocoder;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -27,10 +25,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import androidx.exifinterface.media.ExifInterface;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.AppInitializer;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
@@ -38,7 +33,6 @@ import com.prilavia.features.create_trip.AddEditTripActivity;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.models.realm_models.trip.Trip;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,16 +42,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import org.joda.time.DateTime;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -90,33 +81,10 @@ public class TripJobsTest {
 
     /** Boots the app afresh and signs a new user in; returns the user's id. */
     static String signedIn() throws Exception {
-        // WorkManager and the start-up library that makes it keep the first test's instances too.
-        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
-            Field field = WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        Field startup = AppInitializer.class.getDeclaredField("sInstance");
-        startup.setAccessible(true);
-        startup.set(null, null);
-        // WorkManager runs work only in the app's own process.
-        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
-        // Uploads wait for a validated network, as a phone's Wi-Fi is.
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
         PhotoLibrary.rows.clear();
         PhotoLibrary.saved = 0;
         AppDriver.boot();
         Robolectric.setupContentProvider(PhotoLibrary.class, MediaStore.AUTHORITY);
-        // The in-memory Realm outlives a test, and the reset server hands out the same ids again.
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // ViewModelProviders.of keeps the first test's Application in a static factory.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         return AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
     }
 
@@ -185,12 +153,6 @@ public class TripJobsTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 1;
         }
-    }
-
-    /** The server runs in the sandbox's class loader; a plain JUnit class can then start its own. */
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
     }
 
     static State.Trip serverTrip(String ownerId, String name, long start, String placeId) {

@@ -9,12 +9,10 @@ import android.widget.TextView;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
-import com.prilavia.features.home.recent_activity.FeedJobsTest;
 import com.prilavia.features.home.trips.likes.LikeListFragment;
 import com.prilavia.features.home.trips.trip_detail.TripDetailFragment;
 import com.prilavia.features.profile.ProfileHomeFragment;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +25,6 @@ import standin.server.State;
 
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.card;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.click;
-import static com.prilavia.features.home.recent_activity.FeedJobsTest.freshDevice;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.item;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.openRecent;
 import static com.prilavia.features.home.recent_activity.FeedJobsTest.opensFor;
@@ -53,16 +50,10 @@ public class SocialJobsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.boot();
-        freshDevice();
         ada = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Lovelace");
         s = StandInServer.state();
         bob = s.addUser("bob@example.com", "secret1", "Bob", "Stone");
         trip = trip(s, bob, "Spring in Paris", State.now() - 1000);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        FeedJobsTest.stopServer();
     }
 
     @Test
