@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -220,6 +222,11 @@ public class ProfileJobsTest {
         await(home, "Bo Rider");
         click(home, R.id.followersTab);
         await(home, "Cy Walker");
+        // The row's button shows only its own word, and a tap on it follows back.
+        List<String> shown = AppDriver.visibleTexts(home);
+        assertEquals(Arrays.asList("Cy Walker", text(R.string.follow_back)), shown.subList(shown.indexOf("Cy Walker"), shown.size()));
+        click(home, R.id.topToggleButton);
+        assertTrue(AppDriver.waitFor(() -> server.follows.contains(me + ">" + cy.id), 10000));
         click(home, R.id.followingTab);
         await(home, "Dee Sailor");
         Realm realm = Realm.getDefaultInstance();
