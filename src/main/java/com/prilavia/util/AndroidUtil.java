@@ -99,7 +99,7 @@ public class AndroidUtil {
         String message = context.getString(R.string.share_video_intent_message,
                 context.getString(R.string.photoBaseUrlNoParam, videoId));
         String title = context.getString(R.string.share_video_intent_chooser_title);
-        return getShareTextIntent(message, title);
+        return getShareTextIntent(message, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     public static Intent getShareImageIntent(Context context, Uri imageUri) {
@@ -109,7 +109,7 @@ public class AndroidUtil {
                 context.getString(R.string.share_image_intent_message));
         sharePhotoIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
         return Intent.createChooser(
-                sharePhotoIntent, context.getString(R.string.share_image_intent_title));
+                sharePhotoIntent, context.getString(R.string.share_image_intent_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**

@@ -543,9 +543,8 @@ public class TripsFeatureViewModel extends AndroidViewModel {
                                 final Intent shareImageWithChooserIntent = AndroidUtil.getShareImageIntent(getApplication(), uri);
 
                                 if (AndroidUtil.canIntentBeHandled(getApplication(), shareImageWithChooserIntent)) {
-                                    // context here is the application context. Starting an
-                                    // activity from a non-activity context requires the intent to
-                                    // carry FLAG_ACTIVITY_NEW_TASK.
+                                    // context here is the application context, which needs the
+                                    // FLAG_ACTIVITY_NEW_TASK that AndroidUtil's share intents carry.
                                     context.startActivity(shareImageWithChooserIntent);
                                 } else {
                                     showErrorCommand.setValue(getApplication().getString(R.string.no_intent_to_handle_share));
