@@ -242,7 +242,7 @@ final class Trips {
 
     static JsonObject videoDetail(State s, String viewer, State.Item i) {
         return Views.social(s, o("VideoId", i.id, "TripId", i.tripId, "Url", Views.mediaUrl(i.id),
-                "VideoImageUrl", Views.mediaUrl(i.id), "SharingUrl", Views.mediaUrl(i.id), "AssetName", i.id,
+                "VideoImageUrl", Views.mediaUrl(i.id), "SharingUrl", i.id, "AssetName", i.id,
                 "AssetId", i.id, "Assets", assets(i), "Duration", i.duration, "Width", i.width, "Height", i.height,
                 "Latitude", i.lat, "Longitude", i.lng, "Timestamp", i.timestamp, "ChangeDate", i.changeDate,
                 "Location", Views.placeLocation(s, i.gpPlaceId, i.lat, i.lng), "BatchId", i.batchId,
@@ -254,10 +254,10 @@ final class Trips {
                 "ChangeDate", i.changeDate), viewer, Views.TYPE_NOTE, i.id);
     }
 
-    /** trip_detail.Assets */
+    /** trip_detail.Assets; Mp4 is an asset name, relative to R.string.photoBaseUrlNoParam. */
     static JsonObject assets(State.Item i) {
         String url = Views.mediaUrl(i.id);
-        return o("Mp4", "video".equals(i.kind) ? url : null, "Image", url, "Thumbnail", url);
+        return o("Mp4", "video".equals(i.kind) ? i.id : null, "Image", url, "Thumbnail", url);
     }
 
     private static JsonObject crewItemInfo(State s, String viewer, State.Item i) {

@@ -48,13 +48,14 @@ final class Views {
                 "Width", item.width, "Height", item.height);
     }
 
-    /** MediaInfoDto / MediaItemRA */
+    /** MediaInfoDto / MediaItemRA; a video's mp4 (4) and original (5) are asset names, relative to R.string.photoBaseUrlNoParam. */
     static JsonElement mediaInfo(State s, String itemId) {
         State.Item item = itemId == null ? null : s.items.get(itemId);
         if (item == null) return JsonNull.INSTANCE;
         JsonArray assets = new JsonArray();
         if ("video".equals(item.kind)) {
-            assets.add(o("Type", 4, "Url", mediaUrl(item.id)));
+            assets.add(o("Type", 4, "Url", item.id));
+            assets.add(o("Type", 5, "Url", item.id));
             assets.add(o("Type", 2, "Url", mediaUrl(item.id)));
         } else {
             assets.add(o("Type", 1, "Url", mediaUrl(item.id)));

@@ -3,8 +3,10 @@ package com.prilavia.features.home.trips;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -18,11 +20,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
+import com.prilavia.features.home.recent_activity.FeedJobsTest;
 import com.prilavia.features.home.trips.TripJobsTest.PhotoLibrary;
 import com.prilavia.features.home.search_and_explore.SearchActivity;
 import com.prilavia.features.home.trips.trip_detail.TripDetailCheckinFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailImageFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailNoteFlexibleItem;
+import com.prilavia.features.home.trips.trip_detail.TripDetailVideoFlexibleItem;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.models.realm_models.trip_detail.ImageDetail;
 import com.prilavia.ui.dialogs.ReviewPromptDialog;
@@ -32,9 +36,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,6 +48,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +62,7 @@ import standin.server.StandInServer;
 import standin.server.State;
 
 import static com.prilavia.features.home.trips.TripJobsTest.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +100,7 @@ public class TripItemJobsTest {
         if (item instanceof TripDetailNoteFlexibleItem) return ((TripDetailNoteFlexibleItem) item).getNoteId();
         if (item instanceof TripDetailImageFlexibleItem) return ((TripDetailImageFlexibleItem) item).getImageId();
         if (item instanceof TripDetailCheckinFlexibleItem) return ((TripDetailCheckinFlexibleItem) item).getCheckinId();
+        if (item instanceof TripDetailVideoFlexibleItem) return ((TripDetailVideoFlexibleItem) item).getVideoId();
         return null;
     }
 
@@ -288,9 +297,58 @@ public class TripItemJobsTest {
                 && Realm.getDefaultInstance().where(ImageDetail.class).equalTo("imageId", second.id).findFirst().isCoverImage(), 10000));
     }
 
+    /** What a phone has: the system chooser (so a share target exists) and a video player. */
+    private static void installChooserAndPlayer() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        ComponentName player = new ComponentName("org.example.player", "org.example.player.Player");
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        IntentFilter play = new IntentFilter(Intent.ACTION_VIEW, "video/mp4");
+        play.addDataScheme("http");
+        for (IntentFilter f : new IntentFilter[]{choose, play}) f.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addActivityIfNotPresent(chooser);
+        pm.addIntentFilterForActivity(chooser, choose);
+        pm.addActivityIfNotPresent(player);
+        pm.addIntentFilterForActivity(player, play);
+    }
+
+    /** The next activity the app started, from an activity or from the application. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppDriver.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000));
+        return next[0];
+    }
+
+    /** Checks the shares of the photo and the video and that the player gets the video from the server. */
+    private static void assertShares(Runnable sharePhoto, Runnable shareVideo, Runnable playVideo, State.Item video) throws Exception {
+        sharePhoto.run();
+        Intent photo = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("image/jpeg", photo.getType());
+        assertEquals(Uri.parse("content://com.prilavia.android.fileprovider/images/image.jpeg"), photo.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        File shared = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/image.jpeg");
+        assertEquals(64, ImageIO.read(shared).getWidth());   // the photo, written for this share
+        assertTrue(shared.delete());
+        shareVideo.run();
+        assertEquals("Check out this video on PrilaVia: http://127.0.0.1:18080/media/" + video.id,
+                started().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT));
+        playVideo.run();
+        assertArrayEquals(video.bytes, new URL(started().getData().toString()).openStream().readAllBytes());
+    }
+
     @Test
-    public void j25_viewAndSaveAPhoto() throws Exception {
+    public void j25_viewSaveAndSharePhotosAndVideos() throws Exception {
         State.Item image = serverPhoto(1_700_000_100L);
+        State.Item video = serverItem(trip, "video", 1_700_000_200L, null);
+        video.bytes = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'};
+        video.contentType = "video/mp4";
+        installChooserAndPlayer();
+        // My own photo and video in the You feed.
+        Activity recent = FeedJobsTest.openRecent();
+        recent.findViewById(R.id.youTab).performClick();
+        assertShares(() -> { FeedJobsTest.click(recent, "You shared a new photo in Paris", R.id.moreIcon); choose("Share"); },
+                () -> { FeedJobsTest.click(recent, "You shared a new video in Paris", R.id.moreIcon); choose("Share"); },
+                () -> FeedJobsTest.click(recent, "You shared a new video in Paris", R.id.mainImage), video);
+
         open();
         assertTrue(AppDriver.waitFor(() -> positionOf(image.id) > 0, 10000));
         clickItem(home, R.id.tripDetailRecyclerView, positionOf(image.id), R.id.imageView);
@@ -305,6 +363,8 @@ public class TripItemJobsTest {
         assertTrue(AppDriver.waitFor(() -> "Saved to your camera roll".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(1, PhotoLibrary.saved);
         assertTrue(saved.length() > 0);
+        assertShares(() -> overflow(image.id, "Share"), () -> overflow(video.id, "Share"),
+                () -> clickItem(home, R.id.tripDetailRecyclerView, positionOf(video.id), R.id.imageView), video);
     }
 
     /** A video file as MediaMetadataRetriever reads it: size, turn, length and place. */
