@@ -1,11 +1,16 @@
 package com.prilavia.network;
 
 import android.app.Activity;
+import android.util.Pair;
 import android.view.ViewGroup;
 
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonObject;
 import com.prilavia.AppDriver;
+import com.prilavia.PrilaViaApplication;
 import com.prilavia.R;
+import com.prilavia.features.create_trip.AddEditTripViewModel;
 import com.prilavia.features.home.search_and_explore.PlaceDetailFragment;
 import com.prilavia.features.profile.ProfileHomeActivity;
 import com.prilavia.features.splash_screen.SplashActivity;
@@ -18,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 import standin.server.State;
@@ -50,6 +58,15 @@ public class BackgroundJobsTest {
         assertEquals(me, logged("appLifecycle", "becameActive").get("user").getAsString());
         assertEquals(me, logged("user", "loggedIn").get("user").getAsString());
         assertTrue(logged("pushNotification", "deviceRegistered").getAsJsonObject("data").has("deviceToken"));
+
+        Tracker tracker = ((PrilaViaApplication) splash.getApplication()).getDefaultTracker();
+        assertTrue(recorded(tracker, "sentHits").containsAll(Arrays.asList("SplashActivity", "ProfileHomeActivity")));
+        AddEditTripViewModel trip = new AddEditTripViewModel(splash.getApplication());
+        trip.setTripInfo(null, "sp-paris", "Paris", "Paris", 1_700_000_000_000L, 1_700_259_200_000L, null, 0, 0);
+        trip.getTripSharingRightsLiveData(); // the sharing screen shows the rights before Create
+        trip.onShareScreenActionBarCallToActionClicked();
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(splash);
+        assertTrue(waitFor(() -> recorded(firebase, "loggedEvents").contains("trip_created"), 10000));
     }
 
     @Test
@@ -78,5 +95,20 @@ public class BackgroundJobsTest {
             if (type.equals(e.get("type").getAsString()) && subtype.equals(e.get("subtype").getAsString())) return e;
         }
         return null;
+    }
+
+    /** What an analytics stand-in holds in memory: the screen of each hit, or the name of each event. */
+    private static List<Object> recorded(Object standIn, String list) {
+        List<Object> names = new ArrayList<>();
+        try {
+            Field field = standIn.getClass().getDeclaredField(list);
+            field.setAccessible(true);
+            synchronized (standIn) {
+                for (Object o : (List<?>) field.get(standIn)) names.add(o instanceof Pair ? ((Pair<?, ?>) o).first : ((Map<?, ?>) o).get("&cd"));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return names;
     }
 }

@@ -101,8 +101,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Dismissing with the later button, Back or an outside touch calls the view model with true.
-     * That skips the settings check, so this dialog cannot come back on the same pass.
+     * The later button, Back and an outside touch all cancel the dialog, and only the cancel
+     * listener calls the view model with true. That skips the settings check, so this dialog
+     * cannot come back on the same pass.
      */
     private void showSuggestiveForcedUpdateDialog(final Context context, final String message) {
 
@@ -120,7 +121,6 @@ public class SplashActivity extends BaseActivity {
                 .negativeColor(ContextCompat.getColor(context, R.color.dark_gray))
                 .cancelable(true)
                 .onPositive((dialog, which) -> goToAppPageInPlayStore(context))
-                .onNegative((dialog, which) -> splashScreenViewModel.triggerNavigationEvent(true))
                 .cancelListener(dialog -> splashScreenViewModel.triggerNavigationEvent(true))
                 .build()
                 .show();

@@ -84,7 +84,7 @@ public class SplashRoutesTest {
         assertTrue(AppDriver.waitFor(() -> home.findViewById(R.id.profileNotificationBadge).getVisibility() == View.VISIBLE, 10000));
     }
 
-    /** Outdated build before the expiry date: a dismissable prompt naming the date; "Later" leads on. */
+    /** Outdated build before the expiry date: a dismissable prompt naming the date; "Later" and Back each lead on once. */
     @Test
     public void outdatedBuildBeforeExpiryGetsTheSuggestiveDialog() throws Exception {
         outdated(System.currentTimeMillis() / 1000 + 3 * 24 * 3600);
@@ -94,6 +94,12 @@ public class SplashRoutesTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
         dialog.getActionButton(DialogAction.NEGATIVE).performClick();
         assertTrue(AppDriver.follow(splash, 10000) instanceof WelcomeActivity);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shownDialog().onBackPressed();
+        assertTrue(AppDriver.follow(splash, 10000) instanceof WelcomeActivity);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Outdated build after the expiry date: a blocking dialog that only leads to the store, again on every resume. */
