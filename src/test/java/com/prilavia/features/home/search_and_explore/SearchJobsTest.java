@@ -1,8 +1,10 @@
 package com.prilavia.features.home.search_and_explore;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -123,16 +126,17 @@ public class SearchJobsTest {
     }
 
     /**
-     * J32's location from the device: "use current location" asks the fused location provider,
-     * which needs Play services (not on a JVM: its task fails), so the fix is handed over as
-     * SearchActivity does when the provider answers; the places around it are explored.
+     * J32's location from the device: "use current location" with the location permission reads
+     * the phone's last known fix and explores the places around it; with no fix it says so.
      */
     @Test
     public void exploreAroundTheDevice() {
-        Location fix = new Location("fused");
-        fix.setLatitude(48.8584);
-        fix.setLongitude(2.2950);
-        ViewModelProviders.of(search).get(SearchHomeViewModel.class).onLastKnownLocationUpdated(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        search.findViewById(R.id.useCurrentLocationButtonClickGuard).performClick();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.visibleTexts(search).contains(search.getString(R.string.location_unavailable)), 5000));
+        ShadowDialog.getLatestDialog().dismiss();
+        deviceAt(48.8584, 2.2950);
+        search.findViewById(R.id.useCurrentLocationButtonClickGuard).performClick();
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
         assertTrue(AppDriver.visibleTexts(search).contains(search.getString(R.string.using_current_location)));
     }
@@ -162,6 +166,16 @@ public class SearchJobsTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppDriver.waitFor(() -> search.getString(R.string.enter_a_city).equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(AppDriver.follow(search, 5000) instanceof AutocompleteActivity);
+    }
+
+    /** The phone may be located and holds a last known fix (from its GPS) here. */
+    private static void deviceAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     private static String names(List<GpSearchResult> places) {
@@ -221,9 +235,11 @@ public class SearchJobsTest {
      */
     @Test
     public void viewAPlaceAndMoreInfo() {
+        deviceAt(48.8566, 2.3522); // the centre of Paris, 4.2 km from the tower
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France") != null, 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "2.6 mi") != null, 10000));
         assertTrue(AppDriver.waitFor(() -> "photo-sp-eiffel".equals(StandInServer.state().placeThumbnails.get("sp-eiffel")), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.streetViewText) != null, 10000));
         search.findViewById(R.id.hoursAndMoreButton).performClick();

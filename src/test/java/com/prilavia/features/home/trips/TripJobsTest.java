@@ -13,6 +13,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -297,8 +299,16 @@ public class TripJobsTest {
         }, 10000));
     }
 
+    /** A blank trip takes its place from the phone's last known fix (in Paris), named by the geocoder. */
     @Test
+    @Config(shadows = PhoneGeocoder.class)
     public void j13_createBlankTripWithItsSharing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.8606);
+        fix.setLongitude(2.3376);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         ProfileHomeActivity home = home(me);
         AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
         click(home, R.id.emptyStateAddButton);
@@ -307,8 +317,7 @@ public class TripJobsTest {
         Activity addEdit = AppDriver.follow(atc, 5000);
 
         ((EditText) find(addEdit, R.id.tripNameEditText)).setText("Weekend in Paris");
-        click(addEdit, R.id.whereDidYouGo);
-        pickPlace(addEdit, "Paris");
+        assertTrue(AppDriver.waitFor(() -> shows(addEdit, "Paris"), 10000));
         click(addEdit, R.id.endText);                       // Next: the sharing screen
         click(addEdit, R.id.noOneCheckbox);
         click(addEdit, R.id.endText);                       // Create
