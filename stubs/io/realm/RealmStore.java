@@ -110,7 +110,8 @@ final class RealmStore {
 
     /**
      * Writes an object graph in: an object whose primary key exists updates that row in place, any
-     * other object becomes a new row; links and lists are written the same way.
+     * other object becomes a new row; links and lists are written the same way, and a list that was
+     * never set becomes an empty one, as Realm reads it.
      */
     synchronized RealmModel insert(RealmModel source, boolean update, IdentityHashMap<Object, RealmModel> seen) {
         checkInTransaction();
@@ -130,6 +131,7 @@ final class RealmStore {
         seen.put(source, target);
         for (Field field : fields(type)) {
             Object value = get(field, source);
+            if (value == null && field.getType() == RealmList.class) value = new RealmList<>();
             if (value instanceof List) {
                 RealmList<Object> list = new RealmList<>();
                 for (Object element : (List<?>) value) list.add(insertValue(element, seen));
@@ -224,7 +226,7 @@ final class RealmStore {
         return tables.computeIfAbsent(type, t -> new LinkedHashMap<>());
     }
 
-    /** A deep, unmanaged copy; shared and cyclic references stay shared in the copy. */
+    /** A deep, unmanaged copy (an unset list as an empty one); shared and cyclic references stay shared in the copy. */
     static Object detach(Object object, IdentityHashMap<Object, Object> seen) {
         if (!(object instanceof RealmModel)) return object;
         Object copy = seen.get(object);
@@ -233,6 +235,7 @@ final class RealmStore {
         seen.put(object, copy);
         for (Field field : fields(object.getClass())) {
             Object value = get(field, object);
+            if (value == null && field.getType() == RealmList.class) value = new RealmList<>();
             if (value instanceof List) {
                 RealmList<Object> list = new RealmList<>();
                 for (Object element : (List<?>) value) list.add(detach(element, seen));

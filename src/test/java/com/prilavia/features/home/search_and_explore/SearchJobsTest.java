@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.prilavia.AppDriver;
@@ -216,18 +217,40 @@ public class SearchJobsTest {
     }
 
     /**
-     * J37: a place from the carousel opens its detail (Places details, street-view metadata, the
-     * cover photo's thumbnail cached on the backend) and its more-info page with the hours.
+     * J37: a place from a list of the search opens its detail (Places details, street-view metadata,
+     * the cover photo's thumbnail cached on the backend) and its more-info page with the hours. Two
+     * places in a row are opened, each shown first from the summary saved before its details.
      */
     @Test
     public void viewAPlaceAndMoreInfo() {
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
-        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        // The nearby list holds both places and is the latest answer the app keeps in memory, where
+        // the details job takes a place's summary from.
+        search.findViewById(R.id.nearbyCategory).performClick();
+        openSavedFirstAsASummary("Louvre Museum");
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Rue de Rivoli, 75001 Paris, France") != null, 10000));
+        search.onBackPressed();
+        openSavedFirstAsASummary("Eiffel Tower");
         assertTrue(AppDriver.waitFor(() -> shown(search, "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France") != null, 10000));
         assertTrue(AppDriver.waitFor(() -> "photo-sp-eiffel".equals(StandInServer.state().placeThumbnails.get("sp-eiffel")), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.streetViewText) != null, 10000));
         search.findViewById(R.id.hoursAndMoreButton).performClick();
         assertTrue(AppDriver.waitFor(() -> shown(search, "Hours") != null && shown(search, "9:00 AM – 6:00 PM") != null, 10000));
+    }
+
+    /**
+     * Taps a shown place and waits for its page to show the summary that the details job saves
+     * from the search result before it asks for the details: the server, which answers under its
+     * state's lock, is held here until then.
+     */
+    private void openSavedFirstAsASummary(String name) {
+        assertTrue(AppDriver.waitFor(() -> shown(search, name) != null, 10000));
+        synchronized (StandInServer.state()) {
+            assertTrue(click(search, name));
+            assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof CollapsingToolbarLayout
+                    && name.equals(String.valueOf(((CollapsingToolbarLayout) v).getTitle()))) != null, 10000));
+        }
     }
 
     /** J38: a place's reviews from its detail page list the reviews others wrote. */
