@@ -20,7 +20,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -227,18 +226,6 @@ public class TripJobsTest {
         Intent request = started.getIntent();
         shadowOf(from).receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
         AppDriver.waitFor(() -> true, 100);
-    }
-
-    /** Picks a place in the Places autocomplete picker the activity opened. */
-    static void pickPlace(Activity from, String query) throws Exception {
-        Activity picker = AppDriver.follow(from, 5000);
-        ViewGroup layout = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        EditText input = (EditText) layout.getChildAt(0);
-        ListView predictions = (ListView) layout.getChildAt(1);
-        input.setText(query);
-        assertTrue(AppDriver.waitFor(() -> predictions.getAdapter().getCount() > 0, 10000));
-        predictions.performItemClick(null, 0, 0);
-        returnResult(from, picker);
     }
 
     static State.Item serverItem(State.Trip t, String kind, long timestamp, String text) {
