@@ -1,9 +1,14 @@
 package com.prilavia;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -37,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -182,6 +188,37 @@ public final class AppDriver {
             if (!OPEN.get(i).get().isDestroyed()) OPEN.get(i).pause().stop().destroy();
         }
         OPEN.clear();
+    }
+
+    /** What a phone has: the system chooser (so a share target exists), a browser and a video player. */
+    public static void installPhoneApps() throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        ComponentName player = new ComponentName("org.example.player", "org.example.player.Player");
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addDataScheme("http");
+        view.addDataScheme("https");
+        IntentFilter play = new IntentFilter(Intent.ACTION_VIEW, "video/mp4");
+        play.addDataScheme("http");
+        for (IntentFilter f : new IntentFilter[]{choose, view, play}) f.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addActivityIfNotPresent(chooser);
+        pm.addIntentFilterForActivity(chooser, choose);
+        pm.addActivityIfNotPresent(browser);
+        pm.addIntentFilterForActivity(browser, view);
+        pm.addActivityIfNotPresent(player);
+        pm.addIntentFilterForActivity(player, play);
+    }
+
+    /** The phone may be located and holds a last known fix (from its GPS) here. */
+    public static void deviceAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** The texts a user sees: the shown text views of the activity and of the latest dialog. */

@@ -2,9 +2,7 @@ package com.prilavia.features.profile;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -250,8 +247,8 @@ public class ProfileJobsTest {
 
     /** J50: rate, share and contact from the own profile menu; terms, privacy, feedback and version in settings. */
     @Test
-    public void appInfoAndSupportRows() {
-        installPhoneApps();
+    public void appInfoAndSupportRows() throws Exception {
+        AppDriver.installPhoneApps();
         Activity home = openProfileHome();
         await(home, "Ada Traveller");
         click(home, R.id.settingsButton);
@@ -327,22 +324,6 @@ public class ProfileJobsTest {
         Intent[] next = new Intent[1];
         assertTrue(AppDriver.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 10000));
         return next[0];
-    }
-
-    /** What a phone has: the system chooser and a browser. */
-    private static void installPhoneApps() {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addDataScheme("http");
-        view.addDataScheme("https");
-        for (IntentFilter f : new IntentFilter[]{choose, view}) f.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addActivityIfNotPresent(chooser);
-        pm.addIntentFilterForActivity(chooser, choose);
-        pm.addActivityIfNotPresent(browser);
-        pm.addIntentFilterForActivity(browser, view);
     }
 
     /** Another user's profile, as the app opens it from a name or avatar. */

@@ -3,8 +3,6 @@ package com.prilavia.features.home.search_and_explore;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,7 +134,7 @@ public class SearchJobsTest {
         search.findViewById(R.id.useCurrentLocationButtonClickGuard).performClick();
         assertTrue(AppDriver.waitFor(() -> AppDriver.visibleTexts(search).contains(search.getString(R.string.location_unavailable)), 5000));
         ShadowDialog.getLatestDialog().dismiss();
-        deviceAt(48.8584, 2.2950);
+        AppDriver.deviceAt(48.8584, 2.2950);
         search.findViewById(R.id.useCurrentLocationButtonClickGuard).performClick();
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
         assertTrue(AppDriver.visibleTexts(search).contains(search.getString(R.string.using_current_location)));
@@ -167,16 +165,6 @@ public class SearchJobsTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppDriver.waitFor(() -> search.getString(R.string.enter_a_city).equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(AppDriver.follow(search, 5000) instanceof AutocompleteActivity);
-    }
-
-    /** The phone may be located and holds a last known fix (from its GPS) here. */
-    private static void deviceAt(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     private static String names(List<GpSearchResult> places) {
@@ -237,7 +225,7 @@ public class SearchJobsTest {
      */
     @Test
     public void viewAPlaceAndMoreInfo() {
-        deviceAt(48.8566, 2.3522); // the centre of Paris, 4.2 km from the tower
+        AppDriver.deviceAt(48.8566, 2.3522); // the centre of Paris, 4.2 km from the tower
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
         // The nearby list holds both places and is the latest answer the app keeps in memory, where

@@ -3,10 +3,8 @@ package com.prilavia.features.home.trips;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -297,21 +294,6 @@ public class TripItemJobsTest {
                 && Realm.getDefaultInstance().where(ImageDetail.class).equalTo("imageId", second.id).findFirst().isCoverImage(), 10000));
     }
 
-    /** What a phone has: the system chooser (so a share target exists) and a video player. */
-    private static void installChooserAndPlayer() throws Exception {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
-        ComponentName player = new ComponentName("org.example.player", "org.example.player.Player");
-        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
-        IntentFilter play = new IntentFilter(Intent.ACTION_VIEW, "video/mp4");
-        play.addDataScheme("http");
-        for (IntentFilter f : new IntentFilter[]{choose, play}) f.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addActivityIfNotPresent(chooser);
-        pm.addIntentFilterForActivity(chooser, choose);
-        pm.addActivityIfNotPresent(player);
-        pm.addIntentFilterForActivity(player, play);
-    }
-
     /** The next activity the app started, from an activity or from the application. */
     private static Intent started() {
         Intent[] next = new Intent[1];
@@ -341,7 +323,7 @@ public class TripItemJobsTest {
         State.Item video = serverItem(trip, "video", 1_700_000_200L, null);
         video.bytes = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'};
         video.contentType = "video/mp4";
-        installChooserAndPlayer();
+        AppDriver.installPhoneApps();
         // My own photo and video in the You feed.
         Activity recent = FeedJobsTest.openRecent();
         recent.findViewById(R.id.youTab).performClick();

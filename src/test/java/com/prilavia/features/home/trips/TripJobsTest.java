@@ -13,8 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -290,12 +288,7 @@ public class TripJobsTest {
     @Test
     @Config(shadows = PhoneGeocoder.class)
     public void j13_createBlankTripWithItsSharing() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.8606);
-        fix.setLongitude(2.3376);
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        AppDriver.deviceAt(48.8606, 2.3376);
         ProfileHomeActivity home = home(me);
         AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
         click(home, R.id.emptyStateAddButton);
