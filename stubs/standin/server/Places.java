@@ -1,8 +1,9 @@
 /*
  * Stand-in server part for place data: the Google Places web API (nearby search with paging,
  * details, autocomplete, street-view metadata, place photos) over the small set of places in
- * State, the backend's cached place thumbnails (v4/locations), and Algolia's index query over the
- * stand-in's users.
+ * State, Google's static map and Street View images (not rendered: one plain colour each, of the
+ * size asked), the backend's cached place thumbnails (v4/locations), and Algolia's index query
+ * over the stand-in's users.
  */
 package standin.server;
 
@@ -47,6 +48,8 @@ final class Places {
         route("GET", "maps/api/streetview/metadata", Auth.GOOGLE, Places::streetViewMetadata);
         route("GET", "maps/api/place/photo", Auth.GOOGLE, r -> photo(r.query.get("photoreference")));
         route("GET", "media/place/{photoReference}", Auth.NONE, r -> photo(r.param(0)));
+        route("GET", "maps/api/staticmap", Auth.NONE, r -> plain(r.query.get("size"), 0xC8E6B4));
+        route("GET", "maps/api/streetview", Auth.NONE, r -> plain(r.query.get("size"), 0x8C96A5));
         route("GET", "v4/locations/{googlePlaceId}", Auth.APP, Places::location);
         route("POST", "v4/locations/updateThumbnail", Auth.USER, Places::cacheThumbnail);
         route("GET", "1/indexes/{indexName}", Auth.ALGOLIA, Places::algoliaQuery);
@@ -77,7 +80,7 @@ final class Places {
         JsonArray types = new JsonArray();
         for (String t : p.types) types.add(t);
         JsonArray photos = new JsonArray();
-        photos.add(o("photo_reference", p.photoReference, "height", 600, "width", 800, "html_attributions", new JsonArray()));
+        if (p.photoReference != null) photos.add(o("photo_reference", p.photoReference, "height", 600, "width", 800, "html_attributions", new JsonArray()));
         JsonObject location = o("lat", p.lat, "lng", p.lng);
         return o("place_id", p.id, "id", p.id, "reference", p.id, "name", p.name, "vicinity", p.address,
                 "formatted_address", p.address, "geometry", o("location", location,
@@ -236,10 +239,21 @@ final class Places {
     /** A small PNG whose colour follows the reference, so different photos look different. */
     private static StandInServer.Raw photo(String reference) throws ApiException {
         if (reference == null || reference.isEmpty()) throw invalidRequest("photoreference is required.");
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        return png(64, 48, reference.hashCode() & 0xFFFFFF);
+    }
+
+    /** A static map or Street View image: one colour, of the size=WxH asked. */
+    private static StandInServer.Raw plain(String size, int rgb) throws ApiException {
+        if (size == null || !size.matches("[1-9]\\d{0,3}x[1-9]\\d{0,3}")) throw invalidRequest("size must be given as WxH.");
+        String[] wh = size.split("x");
+        return png(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]), rgb);
+    }
+
+    private static StandInServer.Raw png(int width, int height, int rgb) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(new Color(reference.hashCode() & 0xFFFFFF));
-        g.fillRect(0, 0, 64, 48);
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, width, height);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

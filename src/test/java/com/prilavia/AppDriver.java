@@ -14,6 +14,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -26,6 +27,9 @@ import androidx.work.impl.WorkManagerImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
 import com.google.android.libraries.places.api.Places;
 import com.prilavia.data.dao.AccessTokenDAO;
 import com.prilavia.features.sign_in.LogInViewModel;
@@ -44,10 +48,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import standin.server.StandInServer;
 
@@ -219,6 +226,21 @@ public final class AppDriver {
         fix.setLongitude(lng);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Waits until Glide has shown an image in the view, and checks that its URL's image is of the size=WxH it asks. */
+    public static void assertLoadedAsAsked(ImageView view) throws Exception {
+        int tag = com.bumptech.glide.R.id.glide_custom_view_target_tag;
+        if (!waitFor(() -> view.getTag(tag) instanceof Request && ((Request) view.getTag(tag)).isComplete(), 10000)) {
+            throw new AssertionError("no image was loaded into the view");
+        }
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        String url = (String) model.get(view.getTag(tag));
+        BufferedImage image = ImageIO.read(new GlideUrl(url).toURL()); // escaped as Glide sends it
+        if (!url.contains("size=" + image.getWidth() + "x" + image.getHeight() + "&")) {
+            throw new AssertionError(url + " answered " + image.getWidth() + "x" + image.getHeight());
+        }
     }
 
     /** The texts a user sees: the shown text views of the activity and of the latest dialog. */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -219,12 +220,13 @@ public class SearchJobsTest {
     }
 
     /**
-     * J37: a place from a list of the search opens its detail (Places details, street-view metadata,
-     * the cover photo's thumbnail cached on the backend) and its more-info page with the hours. Two
-     * places in a row are opened, each shown first from the summary saved before its details.
+     * J37: a place from a list of the search opens its detail (Places details, street-view metadata
+     * and preview image, the cover photo's thumbnail cached on the backend) and its more-info page
+     * with the hours. Two places in a row are opened, each shown first from the summary saved
+     * before its details.
      */
     @Test
-    public void viewAPlaceAndMoreInfo() {
+    public void viewAPlaceAndMoreInfo() throws Exception {
         AppDriver.deviceAt(48.8566, 2.3522); // the centre of Paris, 4.2 km from the tower
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
@@ -239,6 +241,7 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, "2.6 mi") != null, 10000));
         assertTrue(AppDriver.waitFor(() -> "photo-sp-eiffel".equals(StandInServer.state().placeThumbnails.get("sp-eiffel")), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.streetViewText) != null, 10000));
+        AppDriver.assertLoadedAsAsked((ImageView) shown(search, v -> v.getId() == R.id.streetViewBackground));
         search.findViewById(R.id.hoursAndMoreButton).performClick();
         assertTrue(AppDriver.waitFor(() -> shown(search, "Hours") != null && shown(search, "9:00 AM – 6:00 PM") != null, 10000));
     }

@@ -220,7 +220,8 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j21_addAPlacePickedInSearch() {
+    public void j21_addAPlacePickedInSearch() throws Exception {
+        StandInServer.state().places.get("sp-louvre").photoReference = null; // a place with no photo of its own
         open();
         click(home, R.id.fab);
         click(home, R.id.addAPlaceContainer);
@@ -237,6 +238,10 @@ public class TripItemJobsTest {
         State.Item checkin = StandInServer.state().items.get(checkinIds().get(0));
         assertEquals("sp-louvre", checkin.gpPlaceId);
         assertEquals("Mona Lisa, finally", checkin.text);
+        // Its card in the trip shows the place's static map, of the size the app asks.
+        RecyclerView timeline = home.findViewById(R.id.tripDetailRecyclerView);
+        assertTrue(AppDriver.waitFor(() -> timeline.findViewHolderForAdapterPosition(positionOf(checkin.id)) != null, 5000));
+        AppDriver.assertLoadedAsAsked(timeline.findViewHolderForAdapterPosition(positionOf(checkin.id)).itemView.findViewById(R.id.imageThumbnail));
         // With no review of that place yet, the user is asked to rate it.
         assertTrue(AppDriver.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(ReviewPromptDialog.TAG) != null, 10000));
     }
