@@ -87,6 +87,13 @@ public class SeeAllTripPhotosFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view rebuilt on return from the back stack needs a new adapter.
+        adapter = null;
+    }
+
     /**
      * A null value keeps the current list. Rows follow the ArrayMap's key order, not the order in
      * which trips first appear in images.
@@ -108,7 +115,7 @@ public class SeeAllTripPhotosFragment extends BaseFragment {
             }
         }
 
-        // The adapter is built on the first results; later results replace its data set.
+        // The adapter is built on the first results for each view; later results replace its data set.
         if (adapter == null) {
             adapter = new TripImagesGridFlexibleAdapter(flexibleItems,
                     new TripImagesGridFlexibleAdapter.InteractionListener() {

@@ -26,7 +26,10 @@ import com.prilavia.models.objects.PeopleCategoryCarouselBundle;
 import com.prilavia.models.objects.PointOfInterestFilterViewModel;
 import com.prilavia.models.realm_models.google.GpSearchResult;
 import com.prilavia.util.GooglePlacesLocalFilterer;
+import com.prilavia.custom_views.search.CategoryCarousel;
+import com.prilavia.custom_views.search.TripImagesGridView;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
+import com.prilavia.features.home.trips.trip_detail.TripDetailFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -181,12 +185,22 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, "Spring in Paris") != null, 10000));
     }
 
-    /** J34: photos of trips near the city are shown in the Trip photos carousel. */
+    /**
+     * J34: photos of trips near the city are shown in the Trip photos carousel; its see-all lists
+     * each trip's grid, whose header opens the trip, and Back lists the grids again.
+     */
     @Test
     public void exploreTripPhotosNearACity() {
         localTraveller();
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
+        View carousel = shown(search, v -> v instanceof TripPhotoExploreCard);
+        while (!(carousel instanceof CategoryCarousel)) carousel = (View) carousel.getParent();
+        carousel.findViewById(R.id.seeAllButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> click(search, v -> v.getId() == R.id.clickContainer), 10000));
+        assertTrue(AppDriver.waitFor(() -> search.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof TripDetailFragment, 10000));
+        search.onBackPressed();
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripImagesGridView) != null, 10000));
     }
 
     /** J35: people who live near the city or traveled there are shown in the People carousel. */
@@ -296,6 +310,9 @@ public class SearchJobsTest {
             item.gpPlaceId = "sp-louvre";
             item.width = 800;
             item.height = 600;
+            // A 1x1 PNG: a photo that fails to load is dropped from the see-all list.
+            item.bytes = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGPw6ToCAALAAZuP9U5kAAAAAElFTkSuQmCC");
+            item.contentType = "image/png";
             s.items.put(item.id, item);
         }
         return bea;
