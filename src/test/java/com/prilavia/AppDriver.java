@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -219,6 +221,19 @@ public final class AppDriver {
         fix.setLongitude(lng);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Taps the view as a finger does: a touch down and up at its centre on the screen, sent through the activity. */
+    public static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            activity.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        waitFor(() -> true, 100);
     }
 
     /** The texts a user sees: the shown text views of the activity and of the latest dialog. */

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,12 @@ import com.prilavia.models.objects.PeopleCategoryCarouselBundle;
 import com.prilavia.models.objects.PointOfInterestFilterViewModel;
 import com.prilavia.models.realm_models.google.GpSearchResult;
 import com.prilavia.util.GooglePlacesLocalFilterer;
+import com.prilavia.custom_views.search.CategoryCarousel;
+import com.prilavia.custom_views.search.TripExploreCard;
+import com.prilavia.custom_views.search.TripImagesGridView;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
+import com.prilavia.custom_views.search.TripResultCell;
+import com.prilavia.ui.dialogs.ViewImagesDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +44,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import standin.server.StandInServer;
 import standin.server.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,20 +185,50 @@ public class SearchJobsTest {
         return names.toString();
     }
 
-    /** J33: trips of other travellers near the city are shown in the Trips carousel. */
+    /** J33: trips of other travellers near the city are shown in the Trips carousel; a tap on one in its see-all list opens it. */
     @Test
     public void exploreTripsNearACity() {
         localTraveller();
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Spring in Paris") != null, 10000));
+        seeAll(TripExploreCard.class);
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripResultCell) != null, 10000));
+        assertTrue(Collections.disjoint(AppDriver.visibleTexts(search), Arrays.asList("Profile click", "Trip click")));
+        AppDriver.tap(search, shown(search, v -> v.getId() == R.id.tripClickContainer));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.tripDetailRecyclerView) != null, 10000));
     }
 
-    /** J34: photos of trips near the city are shown in the Trip photos carousel. */
+    /**
+     * J34: photos of trips near the city are shown in the Trip photos carousel; in its see-all list
+     * a tap on a photo opens that photo, and one on the trip's header opens the trip.
+     */
     @Test
-    public void exploreTripPhotosNearACity() {
+    public void exploreTripPhotosNearACity() throws Exception {
         localTraveller();
+        State.Item photo = StandInServer.state().items.values().stream().filter(i -> i.kind.equals("image")).findFirst().get();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream(); // its bytes, as uploaded: the grid drops a photo that fails to load
+        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        photo.bytes = jpeg.toByteArray();
+        photo.contentType = "image/jpeg";
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
+        seeAll(TripPhotoExploreCard.class);
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripImagesGridView) != null, 10000));
+        View grid = shown(search, v -> v instanceof TripImagesGridView);
+        assertFalse(AppDriver.visibleTexts(search).contains("Click"));
+        AppDriver.tap(search, ((ViewGroup) grid.findViewById(R.id.recyclerView)).getChildAt(0));
+        DialogFragment viewer = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG);
+        assertTrue(viewer != null && viewer.getArguments().getStringArrayList("PARAM_PHOTO_URL_LIST").get(0).endsWith("/media/" + photo.id));
+        viewer.dismiss();
+        AppDriver.tap(search, grid.findViewById(R.id.header));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.tripDetailRecyclerView) != null, 10000));
+    }
+
+    /** Taps "See all" of the carousel that shows cards of this type. */
+    private void seeAll(Class<? extends View> card) {
+        View carousel = shown(search, card::isInstance);
+        while (!(carousel instanceof CategoryCarousel)) carousel = (View) carousel.getParent();
+        carousel.findViewById(R.id.seeAllButton).performClick();
     }
 
     /** J35: people who live near the city or traveled there are shown in the People carousel. */

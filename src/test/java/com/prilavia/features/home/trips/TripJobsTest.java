@@ -61,6 +61,8 @@ import standin.server.StandInServer;
 import standin.server.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -239,10 +241,12 @@ public class TripJobsTest {
         return i;
     }
 
-    /** Opens the first trip of the home screen's list and waits for its timeline. */
+    /** Opens the first trip of the home screen's list by a tap on its row, and waits for its timeline. */
     static void openFirstTrip(ProfileHomeActivity home) {
         assertTrue(AppDriver.waitFor(() -> count(home, R.id.myTripsListRecyclerView) > 0, 10000));
-        clickItem(home, R.id.myTripsListRecyclerView, 0, R.id.clickContainer);
+        RecyclerView list = (RecyclerView) all(home, R.id.myTripsListRecyclerView).get(0);
+        assertTrue(AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppDriver.tap(home, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickContainer));
         assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 0, 10000));
     }
 
@@ -277,6 +281,7 @@ public class TripJobsTest {
         ProfileHomeActivity home = home(me);
         // newest first; the list shows as many cards as the screen holds
         assertTrue(AppDriver.waitFor(() -> shows(home, "Paris in spring") && count(home, R.id.myTripsListRecyclerView) == 2, 10000));
+        assertFalse(AppDriver.visibleTexts(home).contains("Click"));
 
         home.findViewById(R.id.galleryButton).performClick();
         assertTrue(AppDriver.waitFor(() -> {
@@ -333,6 +338,11 @@ public class TripJobsTest {
     public void j16_shareATripLinkEnablesWebSharing() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         ProfileHomeActivity home = home(me);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.shareButton) != null, 10000));
+        AppDriver.tap(home, find(home, R.id.shareButton));  // the list's share icon takes its own tap: it shares, opens nothing
+        assertNull(find(home, R.id.tripDetailRecyclerView));
+        assertTrue(shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
+                .getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(trip.id));
         openFirstTrip(home);
         click(home, R.id.endIcon);
         Intent chooser = shadowOf(home).getNextStartedActivity();
@@ -409,7 +419,11 @@ public class TripJobsTest {
         // The clustering finds the Paris photos: one suggestion after the blank-trip card.
         assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 2, 20000));
         clickItem(atc, R.id.recyclerView, 1, 0);
-        click(atc, R.id.endText);                          // all nine photos picked
+        assertTrue(AppDriver.waitFor(() -> find(atc, R.id.checkbox) != null, 5000));
+        assertFalse(AppDriver.visibleTexts(atc).contains("Click"));
+        AppDriver.tap(atc, find(atc, R.id.clickContainer)); // a tap on a thumbnail unpicks its photo
+        assertTrue(shows(atc, "Select all"));
+        click(atc, R.id.endText);                          // eight of the nine photos picked
         Activity addEdit = AppDriver.follow(atc, 10000);
         click(addEdit, R.id.endText);                      // Create, with the default sharing
         returnResult(atc, addEdit);
@@ -417,8 +431,8 @@ public class TripJobsTest {
 
         State.Trip created = StandInServer.state().trips.values().iterator().next();
         assertEquals("sp-paris", created.gpPlaceId);
-        assertTrue(AppDriver.waitFor(() -> imagesIn(created) == 9, 30000));
-        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 9, 10000));
+        assertTrue(AppDriver.waitFor(() -> imagesIn(created) == 8, 30000));
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 8, 10000));
     }
 
     private static long imagesIn(State.Trip t) {
