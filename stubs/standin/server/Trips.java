@@ -260,7 +260,9 @@ final class Trips {
         return o("Mp4", "video".equals(i.kind) ? i.id : null, "Image", url, "Thumbnail", url);
     }
 
+    /** Only items of a trip that has a crew carry crew info. */
     private static JsonObject crewItemInfo(State s, String viewer, State.Item i) {
+        if (i.tripId == null || crewOfTrip(s, i.tripId) == null) return null;
         return o("TripCrewItemOwner", Views.user(s, i.ownerId), "IsItemOwner", viewer.equals(i.ownerId));
     }
 
