@@ -262,7 +262,7 @@ final class Accounts {
                 "Address", p == null ? name : p.address, "City", p == null ? name : p.city, "StateProvince", null,
                 "Country", p == null ? null : p.country, "Zip", null, "Latitude", p == null ? 0 : p.lat,
                 "Longitude", p == null ? 0 : p.lng, "GPPlaceId", placeId,
-                "ImageUrl", p == null ? null : StandInServer.BASE_URL + "media/place/" + p.photoReference, "EventCount", 0);
+                "ImageUrl", p == null || p.photos.isEmpty() ? null : StandInServer.BASE_URL + "media/place/" + p.photos.get(0).reference, "EventCount", 0);
         s.users.get(r.userId).hometown = hometown;
         return hometown.deepCopy();
     }

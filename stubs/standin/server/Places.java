@@ -80,15 +80,17 @@ final class Places {
         JsonArray types = new JsonArray();
         for (String t : p.types) types.add(t);
         JsonArray photos = new JsonArray();
-        if (p.photoReference != null) photos.add(o("photo_reference", p.photoReference, "height", 600, "width", 800, "html_attributions", new JsonArray()));
+        for (State.Photo ph : p.photos) photos.add(o("photo_reference", ph.reference, "height", ph.height, "width", ph.width, "html_attributions", new JsonArray()));
         JsonObject location = o("lat", p.lat, "lng", p.lng);
-        return o("place_id", p.id, "id", p.id, "reference", p.id, "name", p.name, "vicinity", p.address,
+        JsonObject result = o("place_id", p.id, "id", p.id, "reference", p.id, "name", p.name, "vicinity", p.address,
                 "formatted_address", p.address, "geometry", o("location", location,
                         "viewport", o("northeast", o("lat", p.lat + 0.002, "lng", p.lng + 0.002),
                                 "southwest", o("lat", p.lat - 0.002, "lng", p.lng - 0.002))),
                 "types", types, "rating", p.rating, "price_level", p.priceLevel == 0 ? null : p.priceLevel,
-                "photos", photos, "opening_hours", o("open_now", isOpenNow(p)),
+                "opening_hours", o("open_now", isOpenNow(p)),
                 "icon", StandInServer.BASE_URL + "media/place/icon-" + p.types[0], "scope", "GOOGLE");
+        if (photos.size() > 0) result.add("photos", photos);
+        return result;
     }
 
     private static JsonObject page(State s, List<String> ids) {
@@ -183,6 +185,15 @@ final class Places {
         components.add(o("long_name", p.country, "short_name", p.country, "types", types("country", "political")));
         result.add("address_components", components);
         result.addProperty("url", "https://maps.google.com/?cid=" + p.id);
+        if (p.localPhone != null) result.addProperty("formatted_phone_number", p.localPhone);
+        if (p.internationalPhone != null) result.addProperty("international_phone_number", p.internationalPhone);
+        if (p.website != null) result.addProperty("website", p.website);
+        JsonArray reviews = new JsonArray();
+        for (State.GoogleReview g : p.googleReviews) {
+            reviews.add(o("author_name", g.authorName, "profile_photo_url", g.profilePhotoUrl, "rating", g.rating,
+                    "text", g.text, "time", g.time));
+        }
+        if (reviews.size() > 0) result.add("reviews", reviews);
         return o("html_attributions", new JsonArray(), "result", result, "status", "OK");
     }
 
@@ -276,7 +287,9 @@ final class Places {
         String placeId = str(body, "GooglePlaceId"), reference = str(body, "PhotoReference");
         if (placeId == null || reference == null) throw new ApiException(400, "GooglePlaceId and PhotoReference are required.");
         if (!r.state.places.containsKey(placeId)) throw StandInServer.notFound("Location");
-        r.state.placeThumbnails.put(placeId, reference);
+        List<String> cached = r.state.placeThumbnails.computeIfAbsent(placeId, k -> new ArrayList<>());
+        cached.remove(reference);
+        cached.add(reference);
         return Views.locationInfo(r.state, placeId);
     }
 

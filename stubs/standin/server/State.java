@@ -47,8 +47,8 @@ public final class State {
     public final Map<String, Message> messages = new LinkedHashMap<>();
     public final List<JsonObject> snsEvents = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, Place> places = new LinkedHashMap<>();
-    /** Google photo references cached per place (v4/locations/updateThumbnail). */
-    public final Map<String, String> placeThumbnails = new LinkedHashMap<>();
+    /** Google photo references cached per place (v4/locations/updateThumbnail), in order: the last is its thumbnail. */
+    public final Map<String, List<String>> placeThumbnails = new LinkedHashMap<>();
     /** Nearby-search page token -> the place ids still to come. */
     public final Map<String, List<String>> placePageTokens = new LinkedHashMap<>();
 
@@ -81,6 +81,16 @@ public final class State {
         addPlace("sp-tartine", "Tartine Bakery", "600 Guerrero St, San Francisco, CA 94110, USA", "San Francisco", "United States", 37.7614, -122.4241, 4.5, "bakery", "restaurant", "food");
         addPlace("sp-fairmont", "Fairmont San Francisco", "950 Mason St, San Francisco, CA 94108, USA", "San Francisco", "United States", 37.7924, -122.4102, 4.5, "lodging", "point_of_interest");
         addPlace("sp-san-francisco", "San Francisco", "San Francisco, CA, USA", "San Francisco", "United States", 37.7749, -122.4194, 0, "locality", "political");
+        Place eiffel = places.get("sp-eiffel");
+        eiffel.photos.add(new Photo("photo-sp-eiffel-night", 600, 800));
+        eiffel.photos.add(new Photo("photo-sp-eiffel-trocadero", 1024, 683));
+        eiffel.localPhone = "08 92 70 12 39";
+        eiffel.internationalPhone = "+33 8 92 70 12 39";
+        eiffel.website = "https://www.toureiffel.paris/en";
+        eiffel.googleReviews.add(new GoogleReview("Claire Martin", selfBase + "media/place/author-claire", 5,
+                "Book the summit ahead and go at dusk: the lights come on as you reach the top.", 1714567890L));
+        eiffel.googleReviews.add(new GoogleReview("Tom Baker", selfBase + "media/place/author-tom", 4,
+                "Long queues for the lifts; the stairs to the second floor are quicker.", 1717000000L));
     }
 
     public String newId(String prefix) {
@@ -101,7 +111,7 @@ public final class State {
         Place p = new Place();
         p.id = id; p.name = name; p.address = address; p.city = city; p.country = country;
         p.lat = lat; p.lng = lng; p.rating = rating; p.types = types;
-        p.photoReference = "photo-" + id;
+        p.photos.add(new Photo("photo-" + id, 800, 600));
         places.put(id, p);
     }
 
@@ -223,12 +233,40 @@ public final class State {
     }
 
     public static final class Place {
-        public String id, name, address, city, country, photoReference;
+        public String id, name, address, city, country;
         public double lat, lng, rating;
+        /** Its photos, in order; addPlace gives one. A place without any sends no photos. */
+        public final List<Photo> photos = new ArrayList<>();
+        /** Google's formatted_phone_number, international_phone_number and website; null when the place has none. */
+        public String localPhone, internationalPhone, website;
+        /** Reviews by Google users, in order. */
+        public final List<GoogleReview> googleReviews = new ArrayList<>();
         /** Google's price_level, 1 to 4; 0 when the place has none. */
         public int priceLevel;
         public String[] types;
         /** Opening hours, the same every day: hours of the day (UTC). */
         public int opensAt = 9, closesAt = 18;
+    }
+
+    /** A Google place photo: its photo_reference and its size in pixels. */
+    public static final class Photo {
+        public final String reference;
+        public final int width, height;
+
+        public Photo(String reference, int width, int height) {
+            this.reference = reference; this.width = width; this.height = height;
+        }
+    }
+
+    /** A Google user's review of a place; time in seconds. */
+    public static final class GoogleReview {
+        public final String authorName, profilePhotoUrl, text;
+        public final int rating;
+        public final long time;
+
+        public GoogleReview(String authorName, String profilePhotoUrl, int rating, String text, long time) {
+            this.authorName = authorName; this.profilePhotoUrl = profilePhotoUrl; this.rating = rating;
+            this.text = text; this.time = time;
+        }
     }
 }

@@ -90,7 +90,8 @@ final class Views {
     static JsonElement locationInfo(State s, String gpPlaceId) {
         State.Place p = gpPlaceId == null ? null : s.places.get(gpPlaceId);
         if (p == null) return gpPlaceId == null ? JsonNull.INSTANCE : o("GooglePlaceId", gpPlaceId);
-        String ref = s.placeThumbnails.get(p.id);
+        java.util.List<String> cached = s.placeThumbnails.get(p.id);
+        String ref = cached == null ? null : cached.get(cached.size() - 1);
         return o("GooglePlaceId", p.id, "Name", p.name, "Address", p.address, "City", p.city, "Country", p.country,
                 "Latitude", p.lat, "Longitude", p.lng,
                 "ThumbnailUrl", ref == null ? null : StandInServer.BASE_URL + "media/place/" + ref);

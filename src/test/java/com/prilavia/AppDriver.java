@@ -199,25 +199,30 @@ public final class AppDriver {
         OPEN.clear();
     }
 
-    /** What a phone has: the system chooser (so a share target exists), a browser and a video player. */
+    /** What a phone has: the system chooser (so a share target exists), a browser, a video player and a dialer. */
     public static void installPhoneApps() throws Exception {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
         ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
         ComponentName player = new ComponentName("org.example.player", "org.example.player.Player");
+        ComponentName dialer = new ComponentName("org.example.dialer", "org.example.dialer.Dialer");
         IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
         IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
         view.addDataScheme("http");
         view.addDataScheme("https");
         IntentFilter play = new IntentFilter(Intent.ACTION_VIEW, "video/mp4");
         play.addDataScheme("http");
-        for (IntentFilter f : new IntentFilter[]{choose, view, play}) f.addCategory(Intent.CATEGORY_DEFAULT);
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addDataScheme("tel");
+        for (IntentFilter f : new IntentFilter[]{choose, view, play, dial}) f.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addActivityIfNotPresent(chooser);
         pm.addIntentFilterForActivity(chooser, choose);
         pm.addActivityIfNotPresent(browser);
         pm.addIntentFilterForActivity(browser, view);
         pm.addActivityIfNotPresent(player);
         pm.addIntentFilterForActivity(player, play);
+        pm.addActivityIfNotPresent(dialer);
+        pm.addIntentFilterForActivity(dialer, dial);
     }
 
     /** The phone may be located and holds a last known fix (from its GPS) here. */

@@ -83,7 +83,7 @@ public class BackgroundJobsTest {
     public void j69_placePhotoIsCachedOnTheBackend() {
         BaseActivity home = Robolectric.buildActivity(ProfileHomeActivity.class).setup().get();
         home.drillIntoFragment(PlaceDetailFragment.newInstance("sp-eiffel"));
-        assertTrue(waitFor(() -> "photo-sp-eiffel".equals(s.placeThumbnails.get("sp-eiffel")), 10000));
+        assertTrue(waitFor(() -> s.placeThumbnails.getOrDefault("sp-eiffel", List.of()).contains("photo-sp-eiffel"), 10000));
     }
 
     private JsonObject logged(String type, String subtype) {

@@ -3,6 +3,8 @@ package com.prilavia.features.home.search_and_explore;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +54,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.IntStream;
 
 import standin.server.StandInServer;
 import standin.server.State;
@@ -259,9 +262,9 @@ public class SearchJobsTest {
 
     /**
      * J37: a place from a list of the search opens its detail (Places details, street-view metadata
-     * and preview image, the cover photo's thumbnail cached on the backend) and its more-info page
-     * with the hours. Two places in a row are opened, each shown first from the summary saved
-     * before its details.
+     * and preview image, the cover photo's thumbnail cached on the backend, its photos, Call and
+     * the website) and its more-info page with the hours. Two places in a row are opened, each
+     * shown first from the summary saved before its details.
      */
     @Test
     public void viewAPlaceAndMoreInfo() throws Exception {
@@ -277,9 +280,28 @@ public class SearchJobsTest {
         openSavedFirstAsASummary("Eiffel Tower");
         assertTrue(AppDriver.waitFor(() -> shown(search, "Champ de Mars, 5 Av. Anatole France, 75007 Paris, France") != null, 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "2.6 mi") != null, 10000));
-        assertTrue(AppDriver.waitFor(() -> "photo-sp-eiffel".equals(StandInServer.state().placeThumbnails.get("sp-eiffel")), 10000));
+        assertTrue(AppDriver.waitFor(() -> StandInServer.state().placeThumbnails.getOrDefault("sp-eiffel", List.of()).contains("photo-sp-eiffel"), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v.getId() == R.id.streetViewText) != null, 10000));
         AppDriver.assertLoadedAsAsked((ImageView) shown(search, v -> v.getId() == R.id.streetViewBackground));
+        // Its three photos: both samples, the camera and the count lie on screen; a touch opens them all.
+        assertTrue(AppDriver.waitFor(() -> IntStream.of(R.id.samplePhotoStart, R.id.samplePhotoEnd, R.id.cameraIcon, R.id.photoCounter)
+                .allMatch(id -> search.findViewById(id).getGlobalVisibleRect(new Rect())), 10000));
+        assertEquals("3 photos", ((TextView) search.findViewById(R.id.photoCounter)).getText().toString());
+        AppDriver.tap(search, search.findViewById(R.id.samplePhotoStart));
+        DialogFragment viewer = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag(ViewImagesDialog.TAG);
+        List<String> urls = viewer.getArguments().getStringArrayList("PARAM_PHOTO_URL_LIST");
+        State.Place eiffel = StandInServer.state().places.get("sp-eiffel");
+        assertEquals(3, urls.size());
+        for (int i = 0; i < 3; i++) assertTrue(urls.get(i).contains("&photoreference=" + eiffel.photos.get(i).reference + "&"));
+        viewer.dismiss();
+        // Call dials its number, and the website button opens its site.
+        AppDriver.installPhoneApps();
+        search.findViewById(R.id.callContainer).performClick();
+        Intent dial = shadowOf(search).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + eiffel.internationalPhone, dial.getDataString());
+        search.findViewById(R.id.websiteButton).performClick();
+        assertEquals(eiffel.website, shadowOf(search).getNextStartedActivity().getDataString());
         search.findViewById(R.id.hoursAndMoreButton).performClick();
         assertTrue(AppDriver.waitFor(() -> shown(search, "Hours") != null && shown(search, "9:00 AM – 6:00 PM") != null, 10000));
     }
@@ -298,7 +320,7 @@ public class SearchJobsTest {
         }
     }
 
-    /** J38: a place's reviews from its detail page list the reviews others wrote. */
+    /** J38: a place's reviews from its detail page list the reviews others wrote, Google's with the app's own. */
     @Test
     public void readAPlacesReviews() {
         State.User bea = localTraveller();
@@ -313,6 +335,9 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
         assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "Worth the climb at sunset.") != null, 10000));
+        for (String googleUser : new String[]{"Claire Martin", "Tom Baker"}) {
+            assertTrue(googleUser, AppDriver.waitFor(() -> shown(search, googleUser) != null, 10000));
+        }
     }
 
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */

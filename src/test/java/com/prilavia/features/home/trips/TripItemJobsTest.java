@@ -221,7 +221,7 @@ public class TripItemJobsTest {
 
     @Test
     public void j21_addAPlacePickedInSearch() throws Exception {
-        StandInServer.state().places.get("sp-louvre").photoReference = null; // a place with no photo of its own
+        StandInServer.state().places.get("sp-louvre").photos.clear(); // a place with no photo of its own
         open();
         click(home, R.id.fab);
         click(home, R.id.addAPlaceContainer);
