@@ -46,9 +46,9 @@ public class CheckBoxProfileView extends ConstraintLayout {
     private void init() {
         inflate(getContext(), R.layout.custom_view_checkbox_profileview, this);
         ButterKnife.bind(this);
-        // This call goes to the override below. The toggle is only stored and runs on a doneButton
-        // click, not on a tap anywhere on the row.
-        setOnClickListener((v) -> checkbox.setChecked(!checkbox.isChecked()));
+        // This call goes to the override below. No listener is stored by default; doViewClicked()
+        // toggles the checkbox on a doneButton click, not on a tap anywhere on the row.
+        setOnClickListener(null);
     }
 
     /**
@@ -101,7 +101,7 @@ public class CheckBoxProfileView extends ConstraintLayout {
 
     /**
      * Does not call super. The listener is never registered on the view and is invoked only from
-     * doViewClicked(). Passing a new listener replaces the toggle set in init().
+     * doViewClicked(). Passing a new listener replaces any listener set before.
      */
     @Override
     public void setOnClickListener(OnClickListener listener) {
