@@ -38,7 +38,7 @@ public class ConnectionFlexibleItem extends AbstractFlexibleItem<ConnectionFlexi
 
     @Override
     public int hashCode() {
-        return connection.hashCode();
+        return connection.getUserId().hashCode();
     }
 
     @Override

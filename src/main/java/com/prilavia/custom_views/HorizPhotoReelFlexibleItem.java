@@ -49,7 +49,7 @@ public class HorizPhotoReelFlexibleItem
 
 	@Override
 	public int hashCode() {
-		return photoReelItemList.hashCode();
+		return photoReelItemList.isEmpty() ? 0 : photoReelItemList.get(0).getItemId().hashCode();
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class MessageFlexibleItem extends AbstractFlexibleItem<MessageFlexibleIte
 
   @Override
   public int hashCode() {
-    return message.hashCode();
+    return message.getMessageId().hashCode();
   }
 
   @Override

@@ -38,7 +38,7 @@ public class SelectConnectionFlexibleItem extends AbstractSectionableItem<Select
 
     @Override
     public int hashCode() {
-        return connection.hashCode();
+        return connection.getUserId().hashCode();
     }
 
     @Override

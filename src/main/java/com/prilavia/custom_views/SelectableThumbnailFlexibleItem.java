@@ -36,7 +36,7 @@ public class SelectableThumbnailFlexibleItem extends AbstractFlexibleItem<Select
 
     @Override
     public int hashCode() {
-        return photoReelItem.hashCode();
+        return photoReelItem.getItemId().hashCode();
     }
 
     @Override

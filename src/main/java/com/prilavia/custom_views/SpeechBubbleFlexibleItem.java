@@ -37,7 +37,7 @@ public class SpeechBubbleFlexibleItem extends AbstractFlexibleItem<SpeechBubbleF
 
     @Override
     public int hashCode() {
-        return message.hashCode();
+        return message.getMessageId().hashCode();
     }
 
     @Override

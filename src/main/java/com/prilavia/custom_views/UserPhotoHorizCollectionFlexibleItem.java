@@ -54,7 +54,7 @@ public class UserPhotoHorizCollectionFlexibleItem extends AbstractFlexibleItem<U
 
     @Override
     public int hashCode() {
-        return owner.hashCode() + photoReelItems.hashCode();
+        return owner.getUserId().hashCode();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AutoTripCreationOptionFlexibleItem extends AbstractFlexibleItem<Aut
 
     @Override
     public int hashCode() {
-        return autoTripCreationOption.hashCode();
+        return autoTripCreationOption.getPrimaryKey().hashCode();
     }
 
     /**

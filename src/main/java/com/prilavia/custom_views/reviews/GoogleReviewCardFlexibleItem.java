@@ -39,7 +39,7 @@ public class GoogleReviewCardFlexibleItem extends AbstractFlexibleItem<GoogleRev
 
     @Override
     public int hashCode() {
-        return googleReview.hashCode();
+        return googleReview.getPrimaryKey().hashCode();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ExploreTripCardFlexibleItem extends AbstractFlexibleItem<ExploreTri
 
     @Override
     public int hashCode() {
-        return this.tripExploreDTO.hashCode();
+        return this.tripExploreDTO.getTripId().hashCode();
     }
 
     @Override

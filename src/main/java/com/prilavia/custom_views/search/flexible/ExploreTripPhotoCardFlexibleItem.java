@@ -39,7 +39,7 @@ public class ExploreTripPhotoCardFlexibleItem extends AbstractFlexibleItem<Explo
 
     @Override
     public int hashCode() {
-        return this.tripImageExplore.hashCode();
+        return this.tripImageExplore.getImageId().hashCode();
     }
 
     @Override

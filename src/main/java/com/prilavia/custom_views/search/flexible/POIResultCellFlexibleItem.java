@@ -42,7 +42,7 @@ public class POIResultCellFlexibleItem extends AbstractFlexibleItem<POIResultCel
 
     @Override
     public int hashCode() {
-        return this.searchResult.hashCode();
+        return this.searchResult.getGooglePlaceId().hashCode();
     }
 
     @Override

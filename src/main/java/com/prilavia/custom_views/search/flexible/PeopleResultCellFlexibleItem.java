@@ -51,10 +51,10 @@ public class PeopleResultCellFlexibleItem extends AbstractFlexibleItem<PeopleRes
     public int hashCode() {
         // The hash follows whichever DTO is set.
         if (this.exploreProfilesDto != null) {
-            return this.exploreProfilesDto.hashCode();
+            return this.exploreProfilesDto.getUserId().hashCode();
         }
         if (this.algoliaUserDto != null) {
-            return this.algoliaUserDto.hashCode();
+            return this.algoliaUserDto.getUserId().hashCode();
         }
         return this.exploreProfilesDto.hashCode();
     }

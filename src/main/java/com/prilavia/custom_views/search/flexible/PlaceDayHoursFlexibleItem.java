@@ -39,6 +39,11 @@ public class PlaceDayHoursFlexibleItem extends AbstractFlexibleItem<PlaceDayHour
     }
 
     @Override
+    public int hashCode() {
+        return day.hashCode();
+    }
+
+    @Override
     public PlaceDayHoursViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         // This holder accepts any FlexibleAdapter because it needs no listener.
         return new PlaceDayHoursViewHolder(view, adapter);

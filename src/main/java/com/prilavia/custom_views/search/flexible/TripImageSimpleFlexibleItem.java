@@ -59,7 +59,7 @@ public class TripImageSimpleFlexibleItem extends AbstractFlexibleItem<TripImageS
 
     @Override
     public int hashCode() {
-        return tripImageExplore.hashCode();
+        return tripImageExplore.getPrimaryId().hashCode();
     }
 
     @Override

@@ -57,7 +57,7 @@ public class NotificationViewFlexibleItem
 
     @Override
     public int hashCode() {
-        return this.notification.hashCode();
+        return this.notification.getNotificationId().hashCode();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class TripGalleryFlexibleItem extends AbstractFlexibleItem<TripGalleryFle
 
     @Override
     public int hashCode() {
-        return this.trip.hashCode();
+        return this.trip.getTripId().hashCode();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TripListFlexibleItem extends AbstractFlexibleItem<TripListFlexibleI
 
     @Override
     public int hashCode() {
-        return this.trip.hashCode();
+        return this.trip.getTripId().hashCode();
     }
 
     @Override
