@@ -36,7 +36,7 @@ public class FollowerFlexibleItem extends AbstractFlexibleItem<FollowerFlexibleI
 
     @Override
     public int hashCode() {
-        return follower.hashCode();
+        return follower.getUserId().hashCode();
     }
 
     @Override
