@@ -58,6 +58,10 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 
 	public HeaderWithSubtitleView(Context context) {
 		super(context);
+		textColor = ContextCompat.getColor(getContext(), R.color.white);
+		titleTextColor = ContextCompat.getColor(getContext(), R.color.white);
+		topLineTextSize = (int) getResources().getDimension(R.dimen.standard_text_size);
+		bottomLineTextSize = (int) getResources().getDimension(R.dimen.standard_text_size);
 		init();
 	}
 
@@ -177,20 +181,21 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 	}
 
 	/**
-	 * Null hides the third line; any non-null text shows it even when showThirdLine is false.
+	 * Null hides the third line; any non-null text shows it and sets showThirdLine.
 	 */
 	public void setThirdLine(String text) {
 		line3Text = text;
 		if (line3Text == null) {
 			thirdLine.setVisibility(View.GONE);
 		} else {
+			showThirdLine = true;
 			thirdLine.setVisibility(View.VISIBLE);
 			thirdLine.setText(line3Text);
 		}
 	}
 
 	/**
-	 * Only the three text fields are saved. The icon, colours and single title are read from
+	 * Only the three text fields and showThirdLine are saved. The icon, colours and single title are read from
 	 * attributes again when the view is recreated.
 	 */
 	@Override
@@ -201,6 +206,7 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 		ss.titleText = titleText;
 		ss.boldLine2Text = boldLine2Text;
 		ss.line3Text = line3Text;
+		ss.showThirdLine = showThirdLine;
 
 		return ss;
 	}
@@ -219,6 +225,7 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 		titleText = ss.titleText;
 		boldLine2Text = ss.boldLine2Text;
 		line3Text = ss.line3Text;
+		showThirdLine = ss.showThirdLine;
 
 		setTextViews();
 	}
@@ -238,13 +245,14 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 		String titleText;
 		String boldLine2Text;
 		String line3Text;
+		boolean showThirdLine;
 
 		SavedState(Parcelable superState) {
 			super(superState);
 		}
 
 		/**
-		 * Must read in the same order writeToParcel writes: title, second line, third line.
+		 * Must read in the same order writeToParcel writes: title, second line, third line, show flag.
 		 */
 		private SavedState(Parcel in) {
 			super(in);
@@ -252,6 +260,7 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 			titleText = in.readString();
 			boldLine2Text = in.readString();
 			line3Text = in.readString();
+			showThirdLine = in.readInt() != 0;
 		}
 
 		@Override
@@ -261,6 +270,7 @@ public class HeaderWithSubtitleView extends ConstraintLayout {
 			out.writeString(titleText);
 			out.writeString(boldLine2Text);
 			out.writeString(line3Text);
+			out.writeInt(showThirdLine ? 1 : 0);
 		}
 	}
 }

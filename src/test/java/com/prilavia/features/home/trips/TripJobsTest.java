@@ -334,6 +334,23 @@ public class TripJobsTest {
         assertTrue(AppDriver.waitFor(() -> shows(home, "Paris again"), 10000));
     }
 
+    /** Back from the trip's sharing screen, its privacy row still tells whether web sharing is on. */
+    @Test
+    public void j15_privacyRowKeepsItsLinesAfterTheSharingScreen() throws Exception {
+        serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
+        choose("Edit trip");
+        Activity edit = AppDriver.follow(home, 5000);
+        assertTrue(AppDriver.waitFor(() -> shows(edit, "Web sharing is off"), 5000));
+        click(edit, R.id.privacy);
+        assertTrue(AppDriver.waitFor(() -> find(edit, R.id.noOneCheckbox) != null, 5000));
+        edit.onBackPressed();
+        assertTrue(AppDriver.waitFor(() -> shows(edit, "Who can see this trip"), 5000));
+        assertTrue(shows(edit, "Web sharing is off"));
+    }
+
     @Test
     public void j16_shareATripLinkEnablesWebSharing() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
