@@ -196,6 +196,12 @@ public class OverallRatingView extends ConstraintLayout {
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            // Pages copy the values when they are built, so every refresh rebuilds them.
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             // Position is ignored in single-page mode; every item is the counter page.
             if (!showCategoryView) return getOverAllRatingView(container);

@@ -340,6 +340,40 @@ public class SearchJobsTest {
         }
     }
 
+    /**
+     * J38's star counts: the counter counts Google's reviews, kept with the place, and then the
+     * app's own when they come back (the server, which answers under its state's lock, is held
+     * here until the first counts show).
+     */
+    @Test
+    public void placeReviewsCountEveryStar() {
+        State.User bea = localTraveller();
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = bea.id;
+        review.gpPlaceId = "sp-eiffel";
+        review.text = "Worth the climb at sunset.";
+        review.ratings = JsonParser.parseString("{Overall: 5}").getAsJsonObject();
+        StandInServer.state().reviews.put(review.id, review);
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "See all reviews") != null, 10000));
+        synchronized (StandInServer.state()) {
+            assertTrue(click(search, "See all reviews"));
+            // Claire Martin's five stars and Tom Baker's four.
+            assertTrue(AppDriver.waitFor(() -> "1".equals(starCount(R.id.fiveStarProgressBar))
+                    && "1".equals(starCount(R.id.fourStarProgressBar)), 10000));
+        }
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Worth the climb at sunset.") != null, 10000));
+        assertTrue(AppDriver.waitFor(() -> "2".equals(starCount(R.id.fiveStarProgressBar)), 10000));
+    }
+
+    /** The count shown on the rating counter's bar of the given stars. */
+    private String starCount(int bar) {
+        View shown = shown(search, v -> v.getId() == bar);
+        return shown == null ? null : ((TextView) shown.findViewById(R.id.count)).getText().toString();
+    }
+
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
     private static State.User localTraveller() {
         State s = StandInServer.state();
