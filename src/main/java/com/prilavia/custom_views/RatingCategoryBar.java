@@ -35,6 +35,9 @@ public class RatingCategoryBar extends ConstraintLayout {
 
     public RatingCategoryBar(Context context) {
         super(context);
+        showRightNumber = true;
+        textColor = ContextCompat.getColor(getContext(), R.color.dark_gray);
+        starSize = getResources().getDimension(R.dimen.default_star_size);
         init();
     }
 
