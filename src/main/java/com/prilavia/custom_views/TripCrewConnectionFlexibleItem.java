@@ -72,11 +72,8 @@ public class TripCrewConnectionFlexibleItem extends AbstractSectionableItem<Trip
 
     @Override
     public int hashCode() {
-        if (connection != null) {
-            return connection.hashCode();
-        } else if (tripCrewMember != null) {
-            return tripCrewMember.hashCode();
-        } else return 0;
+        String userId = getUserId();
+        return userId != null ? userId.hashCode() : 0;
     }
 
     @Override
