@@ -130,7 +130,7 @@ public class UserPhotoHorizCollectionView extends ConstraintLayout {
                     isAllMediaChecked = false;
                 }
                 photoGrouping.add(photoReelItem);
-                if (i > 0 && i % NUMBER_OF_ITEMS_PER_ROW == 0) {
+                if ((i + 1) % NUMBER_OF_ITEMS_PER_ROW == 0) {
                     HorizPhotoReelFlexibleItem horizPhotoReelFlexibleItem = new HorizPhotoReelFlexibleItem(photoGrouping);
                     horizPhotoReelFlexibleItems.add(horizPhotoReelFlexibleItem);
                     photoGrouping = new ArrayList<>();
