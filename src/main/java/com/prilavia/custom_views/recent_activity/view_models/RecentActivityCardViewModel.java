@@ -529,11 +529,11 @@ public class RecentActivityCardViewModel {
 
     /**
      * Based on the batch items, the number of items after the first one is shown as "+x" text.
-     * Return null if there is no batch items.
+     * Return null if there is no batch item after the first one.
      */
     public String getMorePhotosText() {
         RealmList<RecentActivityEntry> batchItems = recentActivityEntry.getBatchItems();
-        if (batchItems == null) {
+        if (batchItems == null || batchItems.size() < 2) {
             return null;
         }
 
