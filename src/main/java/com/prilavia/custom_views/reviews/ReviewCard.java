@@ -108,6 +108,8 @@ public class ReviewCard extends CardView {
     @BindView(R.id.likesAndCommentsCounterBarDivider)
     View likesAndCommentsCounterBarDivider;
 
+    private int bindCount;
+
     public ReviewCard(Context context) {
         super(context);
         init();
@@ -157,6 +159,9 @@ public class ReviewCard extends CardView {
         this.timeStamp.setText(null);
         this.likesAndCommentsCounterBarDivider.setVisibility(View.GONE);
         this.likesAndCommentsBar.setVisibility(View.GONE);
+        this.googlePlaceContainer.setOnClickListener(null);
+        this.photoPreviewView.setOnClickListener(null);
+        this.photoPreviewView.setVisibility(View.GONE);
     }
 
     /**
@@ -168,6 +173,7 @@ public class ReviewCard extends CardView {
             InteractionListener interactionListener){
 
         resetView();
+        final int bind = ++bindCount;
 
         Context context = getContext();
 
@@ -177,12 +183,14 @@ public class ReviewCard extends CardView {
             // inside it, so they stay GONE until it answers.
             BasicGoogleInfoViewModel googlePlaceViewModel = new BasicGoogleInfoViewModel(getContext(), viewModel.getGooglePlaceId());
             googlePlaceViewModel.getBasicGoogleInfo((BasicGooglePlaceInfo googlePlaceInfo) -> {
+                if(bind != bindCount) return;
                 locationName.setText(googlePlaceViewModel.getName(googlePlaceInfo));
 
                 // getDimension returns pixels as a float. The truncated value is used both to
                 // request the photo URL and to load the thumbnail, so the two sizes match.
                 int desiredSize = (int) context.getResources().getDimension(R.dimen.trip_detail_checkin_thumbnail);
                 googlePlaceViewModel.getHeroPhotoUrl(googlePlaceInfo, desiredSize, (String photoUrl) -> {
+                    if(bind != bindCount) return;
                     UiUtil.loadThumbnail(context, desiredSize, photoUrl, imageThumbnail);
                 });
 
@@ -262,6 +270,7 @@ public class ReviewCard extends CardView {
             // dimension.
             BasicGoogleInfoViewModel googlePlaceViewModel = new BasicGoogleInfoViewModel(getContext(), viewModel.getGooglePlaceId());
             googlePlaceViewModel.getBasicGoogleInfo((BasicGooglePlaceInfo googlePlaceInfo) -> {
+                if(bind != bindCount) return;
                 int width = UiUtil.determineWidthOfScreen(getContext());
                 int height = (int) getResources().getDimension(R.dimen.poi_review_photo_height);
                 photoPreviewView.loadSinglePhoto(googlePlaceViewModel.getStaticMapImageUrl(googlePlaceInfo, width, height));
