@@ -200,6 +200,9 @@ public class ReviewCardViewModel {
         if(getVisibilityOfValueRating() == View.VISIBLE){
             return View.VISIBLE;
         }
+        if(getVisibilityOfCleanliness() == View.VISIBLE){
+            return View.VISIBLE;
+        }
 
         return View.GONE;
     }

@@ -135,6 +135,18 @@ public class ReviewJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(profile, "Crowded but worth it.") != null, 10000));
     }
 
+    /** J42: a hotel review rated only for cleanliness shows that rating on its card. */
+    @Test
+    public void myReviewShowsItsOnlyCategoryRating() throws Exception {
+        State.Review mine = ownReview();
+        mine.gpPlaceId = "sp-fairmont";
+        mine.ratings = JsonParser.parseString("{Overall: 4, Cleanliness: 5}").getAsJsonObject();
+        Activity profile = AppDriver.open(ProfileHomeActivity.class);
+        assertTrue(AppDriver.waitFor(() -> click(profile, REVIEWS_TAB), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(profile, "Crowded but worth it.") != null, 10000));
+        assertTrue(shown(profile, "Cleanliness") != null);
+    }
+
     /** J41: a review's overflow -> Delete review -> Delete removes it on the server and here. */
     @Test
     public void deleteMyReview() throws Exception {
