@@ -45,7 +45,7 @@ public class TripFileReviewCardFlexibleItem extends AbstractFlexibleItem<TripFil
 
   @Override
   public int hashCode() {
-    return review.hashCode();
+    return review.getReviewId().hashCode();
   }
 
   @Override
