@@ -194,6 +194,7 @@ public class CategoryCarousel extends ConstraintLayout {
     }
 
     // Reached whenever at least one list has profiles.
+    setVisibility(VISIBLE);
     toggleView.setVisibility(VISIBLE);
   }
 
