@@ -85,10 +85,11 @@ public class PeopleResultCell extends ConstraintLayout {
         if (viewModel.isConnected()) {
             toggleButton.setVisibility(View.VISIBLE);
             toggleButton.setButtonState(ConnectionToggleButton.ButtonState.Connected);
+            toggleButton.setInteractionListener(null);
         } else if (viewModel.isConnectionToggleButtonVisible()) {
             toggleButton.setVisibility(View.VISIBLE);
             toggleButton.setButtonState(viewModel.getButtonState());
-            // With a null listener, this call attaches no toggle listener.
+            // With a null listener, any earlier toggle listener is cleared.
             if (listener != null) {
                 toggleButton.setInteractionListener(new ConnectionToggleButton.InteractionListener() {
 
@@ -104,6 +105,8 @@ public class PeopleResultCell extends ConstraintLayout {
                         listener.onConnectionStatusClicked(viewModel.getUserId());
                     }
                 });
+            } else {
+                toggleButton.setInteractionListener(null);
             }
         } else {
             toggleButton.setVisibility(View.GONE);
