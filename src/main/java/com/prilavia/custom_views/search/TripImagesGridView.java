@@ -2,6 +2,7 @@ package com.prilavia.custom_views.search;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -80,6 +81,10 @@ public class TripImagesGridView extends ConstraintLayout {
         dateTextView.setText(null);
     }
 
+    private boolean isCurrentTrip(String requestedTripId) {
+        return TextUtils.equals(requestedTripId, this.tripId);
+    }
+
     public void setTripImages(String tripId, List<TripImageExplore> tripImages) {
         this.tripId = tripId;
         final Context context = getContext();
@@ -90,22 +95,22 @@ public class TripImagesGridView extends ConstraintLayout {
         tripImageGridViewModel.getTripDetails(new TripImageGridViewModel.GetTripInfoListener() {
             @Override
             public void onTripNameRetrieved(String tripName) {
-                tripNameTextView.setText(tripName);
+                if (isCurrentTrip(tripId)) tripNameTextView.setText(tripName);
             }
 
             @Override
             public void onTripUserNameRetrieved(String tripUserName) {
-                userNameTextView.setText(tripUserName);
+                if (isCurrentTrip(tripId)) userNameTextView.setText(tripUserName);
             }
 
             @Override
             public void onTripUserNameProfileImageRetrieved(String profileImageUrl) {
-                UiUtil.loadCircleProfilePhoto(context, profileImageUrl, profileImage);
+                if (isCurrentTrip(tripId)) UiUtil.loadCircleProfilePhoto(context, profileImageUrl, profileImage);
             }
 
             @Override
             public void onTripDateRetrieved(String date) {
-                dateTextView.setText(date);
+                if (isCurrentTrip(tripId)) dateTextView.setText(date);
             }
         });
 
