@@ -41,7 +41,8 @@ public class ExploreCityCardFlexibleItem extends AbstractFlexibleItem<ExploreCit
 
     @Override
     public int hashCode() {
-        return this.exploreCitySuggestion.hashCode();
+        String placeId = this.exploreCitySuggestion.getGooglePlaceId();
+        return placeId == null ? 0 : placeId.hashCode();
     }
 
     @Override
