@@ -40,7 +40,7 @@ public class ExplorePOICardFlexibleItem extends AbstractFlexibleItem<ExplorePOIC
 
     @Override
     public int hashCode() {
-        return this.searchResult.hashCode();
+        return this.searchResult.getGooglePlaceId() == null ? 0 : this.searchResult.getGooglePlaceId().hashCode();
     }
 
     @Override
