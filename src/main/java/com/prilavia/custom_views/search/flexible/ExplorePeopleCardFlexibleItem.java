@@ -40,7 +40,7 @@ public class ExplorePeopleCardFlexibleItem extends AbstractFlexibleItem<ExploreP
 
     @Override
     public int hashCode() {
-        return this.exploreProfilesDto.hashCode();
+        return this.exploreProfilesDto.getUserId() == null ? 0 : this.exploreProfilesDto.getUserId().hashCode();
     }
 
     @Override
