@@ -62,7 +62,7 @@ public class GoogleCategoryFlexibleItem extends AbstractFlexibleItem<GoogleCateg
 
     @Override
     public int hashCode() {
-        return this.gpSearchResults.hashCode();
+        return this.searchCategory.hashCode();
     }
 
     @Override
@@ -82,6 +82,10 @@ public class GoogleCategoryFlexibleItem extends AbstractFlexibleItem<GoogleCateg
                 builder.getDefaultRadiusInMeters(this.searchCategory),
                 false,
                 ((gpSearchResults, message) -> {
+                    // Skip responses that arrive after the holder was rebound to another item.
+                    if (adapter.getItem(holder.getFlexibleAdapterPosition()) != this) {
+                        return;
+                    }
                     // Results and the holder are stored only inside the callback, so
                     // getLayoutManagerState returns null until the first response has arrived.
                     this.gpSearchResults = gpSearchResults;
