@@ -44,7 +44,7 @@ public class TripImagesGridViewFlexibleItem extends AbstractFlexibleItem<TripIma
     @Override
     public int hashCode() {
 
-        return imageDTOList.hashCode();
+        return tripId.hashCode();
     }
 
     @Override
