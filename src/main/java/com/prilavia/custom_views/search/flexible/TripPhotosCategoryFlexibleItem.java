@@ -50,7 +50,7 @@ public class TripPhotosCategoryFlexibleItem extends AbstractFlexibleItem<TripPho
     @Override
     public int hashCode() {
 
-        return tripImageExplores.hashCode();
+        return TripPhotosCategoryFlexibleItem.class.hashCode();
     }
 
     @Override
