@@ -43,7 +43,7 @@ public class TripResultCellFlexibleItem extends AbstractFlexibleItem<TripResultC
 
     @Override
     public int hashCode() {
-        return tripExploreDTO.hashCode();
+        return tripExploreDTO.getTripId().hashCode();
     }
 
     @Override
