@@ -42,7 +42,7 @@ public class PeopleCategoryFlexibleItem extends AbstractFlexibleItem<PeopleCateg
 
     @Override
     public int hashCode() {
-        return this.peopleCategoryCarouselBundle.hashCode();
+        return this.peopleCategoryCarouselBundle.getId().hashCode();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class TripsCategoryFlexibleItem extends AbstractFlexibleItem<TripsCategor
     @Override
     public int hashCode() {
 
-        return tripsBundle.hashCode();
+        return tripsBundle.getId().hashCode();
     }
 
     @Override
