@@ -164,11 +164,11 @@ public class ExplorePeopleCardViewModel {
         Log.d(TAG, "Getting connection / follow info...");
 
         //collect our values from the DTO
-        ConnectionType connectionType = exploreUsersDto.getConnectionInfo().getConnectionType();
-        ConnectionStatus connectionStatus = exploreUsersDto.getConnectionInfo().getConnectionStatus();
-        boolean followsEnabled = exploreUsersDto.getFollowInfoDto().isFollowsEnabled();
-        boolean loggedInUserFollowingLoggedOutUser = exploreUsersDto.getFollowInfoDto().isFollowing();
-        boolean loggedOutUserFollowsLoggedInUser = exploreUsersDto.getFollowInfoDto().isFollows();
+        ConnectionType connectionType = exploreUsersDto.getConnectionInfo() == null ? null : exploreUsersDto.getConnectionInfo().getConnectionType();
+        ConnectionStatus connectionStatus = getConnectionStatus();
+        boolean followsEnabled = exploreUsersDto.getFollowInfoDto() != null && exploreUsersDto.getFollowInfoDto().isFollowsEnabled();
+        boolean loggedInUserFollowingLoggedOutUser = exploreUsersDto.getFollowInfoDto() != null && exploreUsersDto.getFollowInfoDto().isFollowing();
+        boolean loggedOutUserFollowsLoggedInUser = exploreUsersDto.getFollowInfoDto() != null && exploreUsersDto.getFollowInfoDto().isFollows();
 
         //try to get the values from our local DB, if they exist..
         Profile profile = userRepository.getProfileCopy(userId);
