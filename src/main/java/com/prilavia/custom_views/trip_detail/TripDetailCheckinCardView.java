@@ -45,6 +45,8 @@ public class TripDetailCheckinCardView extends CardView {
   @BindView(R.id.likeAndCommentBarView) LikeAndCommentBarView likeAndCommentBarView;
 
   private TripDetailCheckinViewInteractionListener interactionListener;
+  // Incremented on every bind, so a thumbnail callback from an earlier bind can tell it is stale.
+  private int bindGeneration;
 
   public interface TripDetailCheckinViewInteractionListener {
     void onCheckinClicked();
@@ -106,6 +108,7 @@ public class TripDetailCheckinCardView extends CardView {
    */
   public void setCheckin(Checkin checkin, TripDetailCheckinViewInteractionListener interactionListener) {
     Context context = getContext();
+    int generation = ++bindGeneration;
     resetView();
     this.interactionListener = interactionListener;
 
@@ -117,8 +120,11 @@ public class TripDetailCheckinCardView extends CardView {
     // Fetches the place info, then its hero photo URL, then loads the image. Each step runs in the
     // callback of the one before, so the thumbnail appears later than the text below.
     basicGoogleInfoViewModel.getBasicGoogleInfo(basicGooglePlaceInfo ->
-      basicGoogleInfoViewModel.getHeroPhotoUrl(basicGooglePlaceInfo, thumbnailSize, photoUrl ->
-        UiUtil.loadThumbnail(context, thumbnailSize, photoUrl, imageThumbnail)));
+      basicGoogleInfoViewModel.getHeroPhotoUrl(basicGooglePlaceInfo, thumbnailSize, photoUrl -> {
+        if (generation == bindGeneration) {
+          UiUtil.loadThumbnail(context, thumbnailSize, photoUrl, imageThumbnail);
+        }
+      }));
 
     // set data
     locationName.setText(tripDetailCheckinViewModel.getLocationName());
