@@ -50,7 +50,8 @@ public class TripDetailCheckinViewModel {
         // isMyTrip stays false.
         trip = tripsRepository.getTripCopy(tripsRepository.getTripIdForCheckin(checkin.getCheckinId()));
 
-        if (trip != null && trip.getOwner().getUserId().equals(accessTokenRepository.getLoggedInUserId())) {
+        if (trip != null && trip.getOwner() != null
+                && trip.getOwner().getUserId().equals(accessTokenRepository.getLoggedInUserId())) {
             isMyTrip = true;
         }
     }
@@ -126,13 +127,13 @@ public class TripDetailCheckinViewModel {
     }
 
     /**
-     * There are three wordings: the user's own trip, another owner's named trip, or no trip found
-     * at all.
+     * There are three wordings: the user's own trip, another owner's named trip, or no trip or
+     * owner found at all.
      */
     public String getYouSayOrTheySayForReview() {
         if (isMyTrip) {
             return context.getString(R.string.you_say);
-        } else if (trip != null) {
+        } else if (trip != null && trip.getOwner() != null) {
             return context.getString(R.string.they_say, trip.getOwner().getDisplayName());
         } else {
             return context.getString(R.string.they_say_no_name);
