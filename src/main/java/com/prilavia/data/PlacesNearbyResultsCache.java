@@ -59,7 +59,7 @@ public class PlacesNearbyResultsCache {
     @Nullable
     private String removeOldestCacheObject() {
         String oldestCacheKey = this.cacheKeyQueue.poll();
-        if (oldestCacheKey != null) {
+        if (oldestCacheKey != null && !this.cacheKeyQueue.contains(oldestCacheKey)) {
             this.cache.remove(oldestCacheKey);
         }
         return oldestCacheKey;
@@ -79,8 +79,8 @@ public class PlacesNearbyResultsCache {
         // Iterate through the cache
         Iterator<Map.Entry<String, NearbySearchResultsResponse>> cacheIterator = cache.entrySet().iterator();
 
-        // ArrayMap iterates in key-hash order, not put order. Each entry scanned without a match
-        // is removed from the map, but its key stays queued. Entries after the match are kept.
+        // ArrayMap iterates in key-hash order, not put order. Entries are only read, never
+        // removed, so the map and the key queue stay in step.
         while (cacheIterator.hasNext()) {
             Map.Entry<String, NearbySearchResultsResponse> next = cacheIterator.next();
 
@@ -91,8 +91,6 @@ public class PlacesNearbyResultsCache {
                 }
             }
 
-            // Remove the entry if it does not contain the place
-            cacheIterator.remove();
         }
 
         // Not found
