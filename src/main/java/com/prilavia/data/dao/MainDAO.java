@@ -2717,13 +2717,18 @@ public class MainDAO extends BaseDAO {
                                 = realmTrans.where(Checkin.class).equalTo("location.gpPlaceId", googlePlaceId).findAll();
 
                         if (results.size() > 0) {
+                            OverallReview createdOverallReview = null;
                             for(Checkin checkin : results) {
                                 OverallReview overallReview = checkin.getOverallReview();
                                 if (overallReview == null) {
                                     // A new OverallReview takes the review's id as its primary
-                                    // key. An existing one is reused and only its rating is
-                                    // changed.
-                                    overallReview = realmTrans.createObject(OverallReview.class, review.getReviewId());
+                                    // key, so it is created once and shared by every checkin
+                                    // lacking one. An existing one is reused and only its rating
+                                    // is changed.
+                                    if (createdOverallReview == null) {
+                                        createdOverallReview = realmTrans.createObject(OverallReview.class, review.getReviewId());
+                                    }
+                                    overallReview = createdOverallReview;
                                 }
                                 overallReview.setOverallRating(review.getRatings().getOverall());
                                 checkin.setOverallReview(overallReview);

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
@@ -26,6 +27,7 @@ import com.prilavia.features.home.trips.trip_detail.TripDetailImageFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailNoteFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailVideoFlexibleItem;
 import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.models.realm_models.trip_detail.Checkin;
 import com.prilavia.models.realm_models.trip_detail.ImageDetail;
 import com.prilavia.ui.dialogs.ReviewPromptDialog;
 import com.prilavia.ui.dialogs.ViewImagesDialog;
@@ -297,6 +299,24 @@ public class TripItemJobsTest {
 
         assertTrue(AppDriver.waitFor(() -> second.id.equals(trip.coverImageId)
                 && Realm.getDefaultInstance().where(ImageDetail.class).equalTo("imageId", second.id).findFirst().isCoverImage(), 10000));
+    }
+
+    /** A review written from a check-in at a place checked in twice: both check-ins take its rating. */
+    @Test
+    public void reviewAPlaceCheckedInTwice() throws Exception {
+        State.Item first = serverItem(trip, "checkin", 1_700_000_100L, null);
+        State.Item second = serverItem(trip, "checkin", 1_700_090_000L, null);
+        first.gpPlaceId = "sp-eiffel";
+        second.gpPlaceId = "sp-eiffel";
+        open();
+        assertTrue(AppDriver.waitFor(() -> checkinIds().size() == 2, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(first.id), R.id.writeAReviewButton);
+        Activity review = AppDriver.follow(home, 5000);
+        ((SimpleRatingBar) review.findViewById(R.id.overallRating)).setRating(4);
+        review.findViewById(R.id.endText).performClick();
+
+        assertTrue(AppDriver.waitFor(review::isFinishing, 15000));
+        assertEquals(2, Realm.getDefaultInstance().where(Checkin.class).equalTo("overallReview.overallRating", 4).findAll().size());
     }
 
     /** The next activity the app started, from an activity or from the application. */
