@@ -91,6 +91,9 @@ public enum ResourceType implements Serializable {
             case RESOURCE_TYPE_FROM_SERVER_CHECKIN: {
                 return ResourceType.CheckIn;
             }
+            case RESOURCE_TYPE_FROM_SERVER_UNKNOWN: {
+                return ResourceType.Unknown;
+            }
             case RESOURCE_TYPE_FROM_SERVER_IMAGE: {
                 return ResourceType.Image;
             }
