@@ -30,7 +30,7 @@ public enum ReviewType {
                 return REVIEW_TYPE_FROM_SERVER_SLEEP;
             }
             default: {
-                return ReviewType.getServerValue(ReviewType.getDefault());
+                throw new IllegalArgumentException("No server value for review type " + reviewType);
             }
         }
     }
