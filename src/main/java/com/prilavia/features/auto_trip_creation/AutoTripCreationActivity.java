@@ -403,7 +403,12 @@ public class AutoTripCreationActivity extends BaseActivity implements EasyPermis
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only the photo permission request starts the scan.
-        if (requestCode == READ_PHOTO_PERM) {
+        if (requestCode == READ_PHOTO_PERM
+                && EasyPermissions.hasPermissions(
+                        this,
+                        Build.VERSION.SDK_INT >= 33
+                                ? Manifest.permission.READ_MEDIA_IMAGES
+                                : Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             initAutoTripCreation();
         }
     }
