@@ -162,7 +162,8 @@ public class AutoTripCreationPickPhotosFragment extends BaseFragment {
 
 
 
-        autoTripCreationViewModel.getAutoTripCreationOption(tripSuggestionId).observe(this, this::setAutoTripCreationOption);
+        adapter = null;
+        autoTripCreationViewModel.getAutoTripCreationOption(tripSuggestionId).observe(getViewLifecycleOwner(), this::setAutoTripCreationOption);
 
         return fragmentView;
     }
@@ -205,6 +206,9 @@ public class AutoTripCreationPickPhotosFragment extends BaseFragment {
 
         }
 
+
+        isAllMediaChecked = true;
+        selectAllTextView.setText(getString(R.string.deselect_all));
 
         // setup adapter
         if (adapter == null) {
