@@ -238,7 +238,7 @@ public class AddEditTripActivity extends BaseActivity implements EasyPermissions
                 .addOnCompleteListener(task -> {
                     // getLastLocation can complete with a null result when no recent fix exists.
                     // The location then stays unset and only a warning is logged.
-                    if (task != null && task.getResult() != null) {
+                    if (task != null && task.isSuccessful() && task.getResult() != null) {
                         addEditTripViewModel.onAutoLocationFound(task.getResult());
                     } else {
                         Log.w(TAG, "Unable to find location for Trip Creation.");
