@@ -453,7 +453,7 @@ public class AddEditTripViewModel extends AndroidViewModel {
 
     /**
      * Needs getTripSharingRightsLiveData to have run first so that the holder exists. A null value
-     * is only logged, and no request is sent.
+     * is logged, no request is sent, and the save finishes without changing the rights.
      */
     @VisibleForTesting
     void updateTripSharingRights(final String id){
@@ -461,6 +461,8 @@ public class AddEditTripViewModel extends AndroidViewModel {
         if(rights == null){
             IllegalStateException exception = new IllegalStateException("Trying to update the Trip sharing rights, but it was null");
             Log.e(TAG, "updateTripSharingRights: " + exception.getLocalizedMessage(), exception);
+            dismissLoadingDialogCommand.call();
+            tripCreatedEvent.setValue(id);
         } else {
             // The trip id is written into the current rights object before sending, because in
             // create mode the id did not exist when the rights were chosen.

@@ -351,6 +351,29 @@ public class TripJobsTest {
         assertTrue(shows(edit, "Web sharing is off"));
     }
 
+    /** The trip's sharing did not load (the connection dropped as the screen opened): the edit is still saved and the screen closes. */
+    @Test
+    public void j15_editATripWhoseSharingDidNotLoad() throws Exception {
+        State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        openFirstTrip(home);
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
+        StandInServer.stop();
+        choose("Edit trip");
+        Activity edit = AppDriver.follow(home, 5000);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        confirm();
+        StandInServer.start();
+        EditText name = (EditText) find(edit, R.id.tripNameEditText);
+        assertTrue(AppDriver.waitFor(() -> "Paris".equals(name.getText().toString()), 5000));
+        name.setText("Paris again");
+        click(edit, R.id.endText);                          // Save
+
+        assertTrue(AppDriver.waitFor(edit::isFinishing, 10000));
+        assertEquals("Paris again", trip.name);
+    }
+
     @Test
     public void j16_shareATripLinkEnablesWebSharing() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
