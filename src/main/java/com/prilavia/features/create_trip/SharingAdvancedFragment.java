@@ -140,6 +140,8 @@ public class SharingAdvancedFragment extends BaseFragment {
                 friendsCheckbox.setOnClickListener(v -> addEditTripViewModel.onFriendsCheckboxClicked());
                 businessCheckbox.setOnClickListener(v -> addEditTripViewModel.onBusinessCheckboxClicked());
                 acquaintancesCheckbox.setOnClickListener(v -> addEditTripViewModel.onAcquaintancesCheckboxClicked());
+                TripSharingRights currentTripSharingRights = addEditTripViewModel.getTripSharingRightsLiveData().getValue();
+                if (currentTripSharingRights != null) setTripSharingRights(currentTripSharingRights);
                 break;
             case Review:
                 familyCheckbox.setOnClickListener(v -> addEditReviewViewModel.onFamilyCheckboxClicked());
@@ -151,8 +153,14 @@ public class SharingAdvancedFragment extends BaseFragment {
                 // its explanation.
                 shareThisObjectWithGroupTextView.setText(getString(R.string.share_this_review_groups));
                 shareThisObjectWithGroupExplainTextView.setText(getString(R.string.share_this_review_groups_explain));
+                ReviewSharingRights currentReviewSharingRights = addEditReviewViewModel.getReviewSharingRightsLiveData().getValue();
+                if (currentReviewSharingRights != null) setReviewSharingRights(currentReviewSharingRights);
                 break;
         }
+
+        // A recreated view needs a fresh adapter attached to its new RecyclerView.
+        adapter = null;
+        setUpRecyclerView(lastLoadedConnectionList, true);
 
         return view;
     }
@@ -233,8 +241,8 @@ public class SharingAdvancedFragment extends BaseFragment {
             }
         }
 
-        // The adapter is created and attached on the first non-null list only. Later lists replace
-        // its items through updateDataSet.
+        // The adapter is created and attached on the first non-null list after each view creation.
+        // Later lists replace its items through updateDataSet.
         if (adapter == null) {
             switch (objectType) {
                 case Trip:
