@@ -116,15 +116,15 @@ public class SharingFragment extends BaseFragment {
                 getTheLinkButton.setEnabled(addEditTripViewModel.isWebSharingCheckedCached());
 
                 actionBar.setOnEndTextClickListener(endActionTitle -> addEditTripViewModel.onShareScreenActionBarCallToActionClicked());
-                addEditTripViewModel.getSharingScreenActionBarTitle().observe(this, actionString -> actionBar.setActionBarTitle(actionString));
-                addEditTripViewModel.getSharingScreenActionBarEndActionString().observe(this, actionString -> actionBar.setEndText(actionString));
-                addEditTripViewModel.getShareLinkViewVisibility().observe(this, this::setWebShareVisibility);
-                addEditTripViewModel.getTripInfoCardViewVisibility().observe(this, visible -> {
+                addEditTripViewModel.getSharingScreenActionBarTitle().observe(getViewLifecycleOwner(), actionString -> actionBar.setActionBarTitle(actionString));
+                addEditTripViewModel.getSharingScreenActionBarEndActionString().observe(getViewLifecycleOwner(), actionString -> actionBar.setEndText(actionString));
+                addEditTripViewModel.getShareLinkViewVisibility().observe(getViewLifecycleOwner(), this::setWebShareVisibility);
+                addEditTripViewModel.getTripInfoCardViewVisibility().observe(getViewLifecycleOwner(), visible -> {
                     // A null visibility value hides the card.
                     tripInfoCard.setVisibility(visible != null && visible ? View.VISIBLE : View.GONE);
                 });
-                addEditTripViewModel.getTripInfoCardEditVisibility().observe(this, tripInfoCard::setEditButtonVisibility);
-                addEditTripViewModel.getTripCardInfo().observe(this, tripCardViewModel -> tripInfoCard.setTripInfo(tripCardViewModel));
+                addEditTripViewModel.getTripInfoCardEditVisibility().observe(getViewLifecycleOwner(), tripInfoCard::setEditButtonVisibility);
+                addEditTripViewModel.getTripCardInfo().observe(getViewLifecycleOwner(), tripCardViewModel -> tripInfoCard.setTripInfo(tripCardViewModel));
 
                 tripInfoCard.setInteractionListener(() -> addEditTripViewModel.onTripInfoCardEditClicked());
                 break;
