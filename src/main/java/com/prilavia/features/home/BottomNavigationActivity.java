@@ -5,7 +5,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,6 +43,12 @@ public abstract class BottomNavigationActivity extends ProfileParentActivity {
   protected abstract void setUpNotificationViewModel();
   protected NotificationsViewModel notificationsViewModel;
   @BindView(R.id.fab) FloatingActionButton fab;
+  private final List<LiveData<?>> resumeObservedData = new ArrayList<>();
+
+  private <T> LiveData<T> trackResumeObserved(LiveData<T> data) {
+    resumeObservedData.add(data);
+    return data;
+  }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -47,15 +57,21 @@ public abstract class BottomNavigationActivity extends ProfileParentActivity {
 
   @Override protected void onResume() {
     super.onResume();
+    for (LiveData<?> data : resumeObservedData) {
+      data.removeObservers(this);
+    }
+    resumeObservedData.clear();
     // The flag tells the view model whether the notifications screen itself is the one showing.
-    notificationsViewModel.getNotificationBadgeCount(this instanceof NotificationsActivity)
+    trackResumeObserved(
+        notificationsViewModel.getNotificationBadgeCount(this instanceof NotificationsActivity))
         .observe(this, badgeCount -> {
           // A null count leaves the badge at its previous value.
           if (badgeCount == null) return;
           bottomBar.setNotificationBadgeCount(badgeCount);
         });
 
-    profileViewModel.getMessageInboxCount().observe(this, unreadConversationCount -> {
+    trackResumeObserved(profileViewModel.getMessageInboxCount())
+        .observe(this, unreadConversationCount -> {
       // Null or zero unread conversations hides the profile badge.
       if (unreadConversationCount != null && unreadConversationCount > 0) {
         bottomBar.setProfileBadgeVisibility(true);
