@@ -129,6 +129,8 @@ public abstract class ProfileParentActivity extends BaseActivity
     protected boolean pickingProfileImage;
     private static final String MEDIA_UPLOAD_TAG = "ViewProfileParentActivity/MediaUpload";
     public static final String PENDING_TRIP_ID_INSTANCE_STATE = "PENDING_TRIP_ID_INSTANCE_STATE";
+    private static final String PICKING_COVER_IMAGE_INSTANCE_STATE = "PICKING_COVER_IMAGE_INSTANCE_STATE";
+    private static final String PICKING_PROFILE_IMAGE_INSTANCE_STATE = "PICKING_PROFILE_IMAGE_INSTANCE_STATE";
     /**
      * Read only once, inside setUpNavigationViewModel, so a subclass must assign it before calling
      * setUpBaseViewModels. A later assignment has no effect.
@@ -168,6 +170,8 @@ public abstract class ProfileParentActivity extends BaseActivity
         // Restore the trip the user was adding photos to before the activity was recreated.
         if (savedInstanceState != null) {
             this.pendingPhotoUploadTripId = savedInstanceState.getString(PENDING_TRIP_ID_INSTANCE_STATE);
+            this.pickingCoverImage = savedInstanceState.getBoolean(PICKING_COVER_IMAGE_INSTANCE_STATE);
+            this.pickingProfileImage = savedInstanceState.getBoolean(PICKING_PROFILE_IMAGE_INSTANCE_STATE);
         }
 
         // NOTE: If using PhotoPicker (api 30 or greater)
@@ -200,6 +204,8 @@ public abstract class ProfileParentActivity extends BaseActivity
         super.onSaveInstanceState(outState);
         // A null trip id is stored as null and restored as null.
         outState.putString(PENDING_TRIP_ID_INSTANCE_STATE, this.pendingPhotoUploadTripId);
+        outState.putBoolean(PICKING_COVER_IMAGE_INSTANCE_STATE, this.pickingCoverImage);
+        outState.putBoolean(PICKING_PROFILE_IMAGE_INSTANCE_STATE, this.pickingProfileImage);
     }
 
     /**
@@ -1174,6 +1180,7 @@ public abstract class ProfileParentActivity extends BaseActivity
                 // local path of the cropped file is passed on. A cancelled crop matches neither
                 // branch and is ignored.
                 result = CropImage.getActivityResult(data);
+                this.pickingProfileImage = false;
                 if (resultCode == RESULT_OK) {
                     // Successfully attained a crop.
                     Uri resultUri = result.getUri();
@@ -1214,6 +1221,9 @@ public abstract class ProfileParentActivity extends BaseActivity
                 if (resultCode == RESULT_OK &&data != null) {
                     ArrayList<Uri> photoUris = new ArrayList<>(data.getParcelableArrayListExtra("SELECTED_PHOTOS"));
                     this.processPickedPhotos(photoUris);
+                } else {
+                    // A cancelled cover pick must not leave the flag for the next trip pick.
+                    this.pickingCoverImage = false;
                 }
                 break;
             case 7594: // place picked to add to a trip
@@ -1238,13 +1248,15 @@ public abstract class ProfileParentActivity extends BaseActivity
     /**
      * Routes a picked batch by flag: the cover flag is checked first, then the profile flag, and
      * only when both are false do the paths go to the trip in pendingPhotoUploadTripId. An empty
-     * list returns before either flag is read or cleared. Both Photo Picker launchers and the
+     * list clears both flags and returns. Both Photo Picker launchers and the
      * FilePickerBuilder result in onActivityResult feed this method, so the same routing applies
      * on every API level.
      */
     private void processPickedPhotos(List<Uri> photoUris) {
         if (photoUris.isEmpty()) {
             Log.d(TAG, "No photos were selected to be uploaded.");
+            this.pickingCoverImage = false;
+            this.pickingProfileImage = false;
             return;
         }
         List<String> realPathsFromUris = AndroidUtil.getRealPathsFromUris(this, photoUris);
@@ -1483,18 +1495,11 @@ public abstract class ProfileParentActivity extends BaseActivity
     }
 
     /**
-     * Dispatches by request code to the picker that asked for permission. SAVE_PHOTO_PERM has no
-     * branch here; photoPickerPermissionGranted handles it through its annotation.
+     * The pickers and the photo save are opened by their @AfterPermissionGranted methods once
+     * every requested permission is granted, so nothing is dispatched here.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == PHOTO_PICKER_PERM) {
-            onPickPhoto();
-        } else if (requestCode == COVER_PHOTO_PICKER_PERM) {
-            onPickCoverPhoto();
-        } else if (requestCode == PROFILE_PHOTO_PICKER_PERM) {
-            onPickProfilePhoto();
-        }
     }
 
     @Override

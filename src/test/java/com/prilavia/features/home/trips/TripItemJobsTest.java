@@ -221,6 +221,28 @@ public class TripItemJobsTest {
         assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
+    /** A cover photo pick the user cancels leaves the photos picked next for the trip. */
+    @Test
+    public void j19_photosPickedAfterACancelledCoverPickGoToTheTrip() throws Exception {
+        Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
+        home = home(me);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.settingsButton) != null, 10000));
+        click(home, R.id.settingsButton);
+        choose("Edit profile");
+        click(home, R.id.coverImage);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        home.onBackPressed();
+        openFirstTrip(home);
+        click(home, R.id.fab);
+        click(home, R.id.addAPhotoContainer);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+
+        assertTrue(AppDriver.waitFor(() -> imageIds().size() == 1, 20000));
+        assertEquals(null, StandInServer.state().users.get(me).coverImageId);
+    }
+
     @Test
     public void j21_addAPlacePickedInSearch() throws Exception {
         StandInServer.state().places.get("sp-louvre").photos.clear(); // a place with no photo of its own
