@@ -72,10 +72,10 @@ public class NotificationsFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_notifications, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
-        notificationsViewModel.getNotificationList().observe(this, this::setNotificationViews);
+        notificationsViewModel.getNotificationList().observe(getViewLifecycleOwner(), this::setNotificationViews);
 
-        notificationsViewModel.getSetActionBarTitleCommand().observe(this, s -> { actionBar.setActionBarTitle(s); });
-        notificationsViewModel.getShowDismissAllButtonCommand().observe(this, showButton -> {
+        notificationsViewModel.getSetActionBarTitleCommand().observe(getViewLifecycleOwner(), s -> { actionBar.setActionBarTitle(s); });
+        notificationsViewModel.getShowDismissAllButtonCommand().observe(getViewLifecycleOwner(), showButton -> {
             if(showButton != null && showButton) {
                 actionBar.setEndIconVisibility(View.VISIBLE);
             } else {
