@@ -320,11 +320,13 @@ public class NotificationsViewModel extends AndroidViewModel {
         // dialog.
         if (acceptingTripCrewInvite) {
             if (updateTripCrewStatusEvent.isDone) {
+                acceptingTripCrewInvite = false;
                 dismissLoadingDialogCommand.call();
                 //Navigate to the Trip with the loaded Trip Crew!
                 navigateToTripCommand.setValue(new NavigateToTripFromNotificationBundle(updateTripCrewStatusEvent.tripId, updateTripCrewStatusEvent.tripCrewId));
             }
             if (updateTripCrewStatusEvent.errorOccurred) {
+                acceptingTripCrewInvite = false;
                 dismissLoadingDialogCommand.call();
                 showErrorCommand.setValue(updateTripCrewStatusEvent.exception.getLocalizedMessage());
             }

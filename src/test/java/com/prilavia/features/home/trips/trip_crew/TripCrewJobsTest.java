@@ -23,6 +23,7 @@ import io.realm.Realm;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import standin.server.State;
 
 import static com.prilavia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +64,11 @@ public class TripCrewJobsTest {
         trip.id = s.newId("trip"); trip.ownerId = me; trip.name = "Rome"; trip.gpPlaceId = "sp-paris";
         trip.startDate = State.now() - 86400 * 3; trip.endDate = State.now();
         s.trips.put(trip.id, trip);
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.closeAll();
     }
 
     @Test
@@ -136,6 +143,29 @@ public class TripCrewJobsTest {
         assertTrue(waitFor(() -> storedCrew(crew.id) != null && ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainer) instanceof TripDetailFragment, 5000));
         assertTrue(s.notifications.values().stream().noneMatch(n -> n.userId.equals(me)));
+    }
+
+    /** After the invite's photos are picked and the trip opened, a later photo pick on the crew stays on its screen. */
+    @Test
+    public void j61_acceptTripCrewInviteThenPickItsPhotosAgain() throws Exception {
+        State.Crew crew = invite();
+        State.Item photo = item(bob.id, crew);
+        FragmentActivity screen = (FragmentActivity) notifications();
+        screen.findViewById(R.id.acceptButton).performClick();
+        assertTrue(waitFor(() -> pickerView(screen) != null, 5000));
+        pickerView(screen).findViewById(R.id.endText).performClick();
+        assertTrue(waitFor(() -> top(screen) instanceof TripDetailFragment && pickerView(screen) == null, 5000));
+
+        String mine = crew.members.get(me).linkedTripId;
+        ViewModelProviders.of(screen).get(NavigationViewModel.class).onTripCrewPreviewClicked(crew.id, mine);
+        assertTrue(waitFor(() -> top(screen) instanceof TripCrewLandingFragment
+                && screen.findViewById(R.id.editPhotosSharedWithMeTextView) != null, 5000));
+        screen.findViewById(R.id.editPhotosSharedWithMeTextView).performClick();
+        assertTrue(waitFor(() -> pickerView(screen) != null, 5000));
+        near(pickerView(screen), "Bob Walker", R.id.selectAllTextView).performClick();
+        pickerView(screen).findViewById(R.id.endText).performClick();
+        assertTrue(waitFor(() -> s.trips.get(mine).linkedItems.contains(photo.id) && pickerView(screen) == null, 5000));
+        assertFalse(waitFor(() -> !(top(screen) instanceof TripCrewLandingFragment), 1000));
     }
 
     @Test
