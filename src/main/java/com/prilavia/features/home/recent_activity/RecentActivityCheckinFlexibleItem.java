@@ -52,7 +52,7 @@ public class RecentActivityCheckinFlexibleItem extends AbstractFlexibleItem<Rece
 
     @Override
     public int hashCode() {
-        return recentActivityEntry.hashCode();
+        return recentActivityEntry.getItemId().hashCode();
     }
 
     @Override
