@@ -53,7 +53,7 @@ public class RecentActivityDiscoverFragment extends RecentActivityBaseFragment {
         initOnCreateView(savedInstanceState, rootView, onRefreshListener);
         // The spinner state comes from the view model and is not driven by the refresh gesture
         // itself.
-        recentActivityViewModel.getShowRefreshAnimationForDiscover().observe(this, swipeRefreshLayout::setRefreshing);
+        recentActivityViewModel.getShowRefreshAnimationForDiscover().observe(getViewLifecycleOwner(), swipeRefreshLayout::setRefreshing);
         selectorMenu.setActive(RecentActivityTopNavBar.BarId.Discover);
 
         return rootView;
