@@ -48,7 +48,7 @@ public class RecentActivityNoteFlexibleItem extends AbstractFlexibleItem<RecentA
     }
 
     public int hashCode() {
-        return this.recentActivityEntry.hashCode();
+        return this.recentActivityEntry.getItemId().hashCode();
     }
 
     public int getLayoutRes() {
