@@ -51,7 +51,7 @@ public class RecentActivityReviewFlexibleItem extends AbstractFlexibleItem<Recen
     }
 
     public int hashCode() {
-        return this.recentActivityEntry.hashCode();
+        return this.recentActivityEntry.getItemId().hashCode();
     }
 
     public int getLayoutRes() {
