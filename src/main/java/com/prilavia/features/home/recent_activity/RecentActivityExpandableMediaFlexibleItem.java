@@ -66,7 +66,7 @@ public class RecentActivityExpandableMediaFlexibleItem extends AbstractExpandabl
 
     @Override
     public int hashCode() {
-        return recentActivityEntry.hashCode();
+        return recentActivityEntry.getItemId().hashCode();
     }
 
 

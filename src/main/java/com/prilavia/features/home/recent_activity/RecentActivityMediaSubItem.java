@@ -58,7 +58,7 @@ public class RecentActivityMediaSubItem extends AbstractSectionableItem<RecentAc
     }
 
     public int hashCode() {
-        return this.recentActivityEntry.hashCode();
+        return this.recentActivityEntry.getItemId().hashCode();
     }
 
     /**

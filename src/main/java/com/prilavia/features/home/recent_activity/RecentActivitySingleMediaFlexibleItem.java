@@ -57,7 +57,7 @@ public class RecentActivitySingleMediaFlexibleItem extends AbstractFlexibleItem<
 
     @Override
     public int hashCode() {
-        return this.recentActivityEntry.hashCode();
+        return this.recentActivityEntry.getItemId().hashCode();
     }
 
     @Override
