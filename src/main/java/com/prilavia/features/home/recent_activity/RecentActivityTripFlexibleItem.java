@@ -45,7 +45,7 @@ public class RecentActivityTripFlexibleItem extends AbstractFlexibleItem<RecentA
 
     @Override
     public int hashCode() {
-        return this.recentActivityEntry.hashCode();
+        return this.recentActivityEntry.getItemId().hashCode();
     }
 
     @Override
