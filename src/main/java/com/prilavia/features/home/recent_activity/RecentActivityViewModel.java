@@ -482,8 +482,12 @@ public class RecentActivityViewModel extends AndroidViewModel {
 				public void onUriRetrieved(Uri uri, Bitmap bitmap) {
 					// The bitmap from the download is inserted with no title or description. The
 					// success toast is shown directly rather than through showToastCommand.
-					MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), bitmap, null, null);
-					Toast.makeText(getApplication(), R.string.saved_to_camera_roll, Toast.LENGTH_SHORT).show();
+					String savedUrl = MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), bitmap, null, null);
+					if (savedUrl != null) {
+						Toast.makeText(getApplication(), R.string.saved_to_camera_roll, Toast.LENGTH_SHORT).show();
+					} else {
+						showErrorCommand.setValue(getApplication().getString(R.string.error_saving_image));
+					}
 					dismissLoadingDialogCommand.call();
 				}
 

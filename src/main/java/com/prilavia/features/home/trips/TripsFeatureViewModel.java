@@ -649,9 +649,12 @@ public class TripsFeatureViewModel extends AndroidViewModel {
                 @Override
                 public void onUriRetrieved(Uri uri, Bitmap bitmap) {
                     // The bitmap is inserted with null title and description. The success toast
-                    // follows regardless of the value insertImage returns.
-                    MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), bitmap, null, null);
-                    Toast.makeText(getApplication(), R.string.saved_to_camera_roll, Toast.LENGTH_SHORT).show();
+                    // shows only when insertImage returns the saved image's URL.
+                    if (MediaStore.Images.Media.insertImage(getApplication().getContentResolver(), bitmap, null, null) != null) {
+                        Toast.makeText(getApplication(), R.string.saved_to_camera_roll, Toast.LENGTH_SHORT).show();
+                    } else {
+                        showErrorCommand.setValue(getApplication().getString(R.string.error_saving_image));
+                    }
                     dismissLoadingDialogCommand.call();
                 }
 
