@@ -75,7 +75,7 @@ public class RecentActivityYouFragment extends RecentActivityBaseFragment {
         });
 
         // The swipe animation logic for a new home screen data item.
-        recentActivityViewModel.getShowRefreshAnimationForYou().observe(this, swipeRefreshLayout::setRefreshing);
+        recentActivityViewModel.getShowRefreshAnimationForYou().observe(getViewLifecycleOwner(), swipeRefreshLayout::setRefreshing);
 
         // Initialise the navbar.
         selectorMenu.setActive(RecentActivityTopNavBar.BarId.You);
