@@ -109,9 +109,9 @@ public class CategoryCarouselFragment extends BaseFragment {
         if (searchHomeViewModel.isInPickerMode() || PrilaViaApplication.isInGuestMode()) {
             setUpRecyclerView(null, null, null);
         } else {
-            searchHomeViewModel.getPeopleCategoryCarouselBundleLiveData().observe(this, this::setPeopleCategoryBundle);
-            searchHomeViewModel.getTripsCategoryCarouselBundleLiveData().observe(this, this::setTripsCategoryBundle);
-            searchHomeViewModel.getTripPhotosLiveData().observe(this, this::setTripPhotosCategoryBundle);
+            searchHomeViewModel.getPeopleCategoryCarouselBundleLiveData().observe(getViewLifecycleOwner(), this::setPeopleCategoryBundle);
+            searchHomeViewModel.getTripsCategoryCarouselBundleLiveData().observe(getViewLifecycleOwner(), this::setTripsCategoryBundle);
+            searchHomeViewModel.getTripPhotosLiveData().observe(getViewLifecycleOwner(), this::setTripPhotosCategoryBundle);
         }
 
         return view;
