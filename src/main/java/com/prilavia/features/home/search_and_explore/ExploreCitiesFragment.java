@@ -57,7 +57,7 @@ public class ExploreCitiesFragment extends BaseFragment {
     private void subscribe() {
         // Every emission replaces the view's model with a new one built from the full suggestion
         // list.
-        searchHomeViewModel.getExploreCitySuggestions().observe(this, suggestionCities ->
+        searchHomeViewModel.getExploreCitySuggestions().observe(getViewLifecycleOwner(), suggestionCities ->
                 exploreCitiesView.setViewModel(new ExploreCitiesViewModel(suggestionCities), suggestedCity -> searchHomeViewModel.onSuggestedCityClicked(suggestedCity))
         );
     }
