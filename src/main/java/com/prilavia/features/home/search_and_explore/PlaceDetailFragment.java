@@ -220,24 +220,24 @@ public class PlaceDetailFragment extends BaseFragment {
             placeDetailViewModel.onPhotosTapped();
         });
 
-        // Registered with the fragment, not its view, as lifecycle owner.
-        placeDetailViewModel.getPoiDistanceStringLiveData().observe(this, distanceString -> {
+        // Registered with the fragment's view as lifecycle owner.
+        placeDetailViewModel.getPoiDistanceStringLiveData().observe(getViewLifecycleOwner(), distanceString -> {
             distanceIndicator.setText(distanceString);
         });
 
         reviewCallToActionButton.setOnClickListener(v -> searchHomeViewModel.onReviewCallToActionButtonTapped(googlePlaceId));
-        reviewsViewModel.getReviewForPoiByLoggedInUser(googlePlaceId).observe(this, review -> {
+        reviewsViewModel.getReviewForPoiByLoggedInUser(googlePlaceId).observe(getViewLifecycleOwner(), review -> {
             reviewCallToActionButton.setText(reviewsViewModel.getCallToActionReviewButtonText(review));
         });
 
         // The URL arrives after setGooglePlaceRelatedViews requests it. The preview stays hidden
         // until then.
-        placeDetailViewModel.getLeftImagePreviewUrlLiveData().observe(this, leftImagePreviewUrl -> {
+        placeDetailViewModel.getLeftImagePreviewUrlLiveData().observe(getViewLifecycleOwner(), leftImagePreviewUrl -> {
             UiUtil.loadImageCenterCropped(getContext(), leftImagePreviewUrl, samplePhotoStart);
             samplePhotoStart.setVisibility(View.VISIBLE);
         });
 
-        placeDetailViewModel.getRightImagePreviewUrlLiveData().observe(this, rightImagePreviewUrl -> {
+        placeDetailViewModel.getRightImagePreviewUrlLiveData().observe(getViewLifecycleOwner(), rightImagePreviewUrl -> {
             UiUtil.loadImageCenterCropped(getContext(), rightImagePreviewUrl, samplePhotoEnd);
             samplePhotoEnd.setVisibility(View.VISIBLE);
         });
