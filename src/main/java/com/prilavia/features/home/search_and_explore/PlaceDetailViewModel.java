@@ -135,7 +135,7 @@ public class PlaceDetailViewModel extends AndroidViewModel {
             // location callback fires. If not, the value stays unset until this getter is called
             // again.
             fusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
-                Location userLocation = task.getResult();
+                Location userLocation = task.isSuccessful() ? task.getResult() : null;
                 if (userLocation == null) {
                     return;
                 }
@@ -600,7 +600,7 @@ public class PlaceDetailViewModel extends AndroidViewModel {
             return;
         }
 
-        GoogleLocation l = googlePlaceDetail.getGeometry().getLocation();
+        GoogleLocation l = googlePlaceDetail.getGeometry() != null ? googlePlaceDetail.getGeometry().getLocation() : null;
         if (l == null) {
             return;
         }
@@ -663,7 +663,7 @@ public class PlaceDetailViewModel extends AndroidViewModel {
             return;
         }
 
-        GoogleLocation l = googlePlaceDetail.getGeometry().getLocation();
+        GoogleLocation l = googlePlaceDetail.getGeometry() != null ? googlePlaceDetail.getGeometry().getLocation() : null;
         if (l == null) {
             return;
         }
