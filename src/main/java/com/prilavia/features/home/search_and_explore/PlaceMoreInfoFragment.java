@@ -173,6 +173,8 @@ public class PlaceMoreInfoFragment extends BaseFragment {
 
             FlexibleAdapter<PlaceDayHoursFlexibleItem> flexibleAdapter = new FlexibleAdapter<>(flexibleItemList);
             recyclerView.setAdapter(flexibleAdapter);
+            recyclerView.setVisibility(View.VISIBLE);
+            hoursTitle.setVisibility(View.VISIBLE);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                     RecyclerView.VERTICAL, false));
