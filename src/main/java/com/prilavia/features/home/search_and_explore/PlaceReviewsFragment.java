@@ -227,6 +227,10 @@ public class PlaceReviewsFragment extends BaseFragment {
             ReviewType reviewType = null;
 
             for (Review review : tripFileReviews) {
+                if (review.getRatings() == null) {
+                    continue;
+                }
+
                 if (review.getType() == ReviewType.Sleep) {
                     reviewType = ReviewType.Sleep;
 

@@ -374,6 +374,21 @@ public class SearchJobsTest {
         return shown == null ? null : ((TextView) shown.findViewById(R.id.count)).getText().toString();
     }
 
+    /** J38 with an app review that carries text but no ratings: the reviews of a cafe still list it. */
+    @Test
+    public void aReviewWithoutRatingsIsListed() {
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = localTraveller().id;
+        review.gpPlaceId = "sp-cafe-flore";
+        review.text = "Go for the hot chocolate.";
+        StandInServer.state().reviews.put(review.id, review);
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Cafe de Flore"), 10000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Go for the hot chocolate.") != null, 10000));
+    }
+
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
     private static State.User localTraveller() {
         State s = StandInServer.state();
