@@ -202,7 +202,7 @@ public class SearchActivity extends BottomNavigationActivity implements EasyPerm
                 .addOnCompleteListener(task -> {
                     // A null last location means none is known yet and is reported as unavailable
                     // rather than passed on.
-                    if(task.getResult() != null) {
+                    if(task.isSuccessful() && task.getResult() != null) {
                         searchHomeViewModel.onLastKnownLocationUpdated(task.getResult());
                     }
                     else {
