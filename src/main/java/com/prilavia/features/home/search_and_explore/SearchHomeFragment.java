@@ -113,13 +113,13 @@ public class SearchHomeFragment extends BaseFragment {
 
     /**
      * Connects the view model's LiveData to the views. This must run after ButterKnife.bind,
-     * because every observer touches bound views. The observers are tied to the fragment lifecycle
+     * because every observer touches bound views. The observers are tied to the view lifecycle
      * and receive values only once it is started.
      */
     private void setUpSearchHomeViewModel() {
 
         // Subscribe to live data for use in the location and keyword search fields
-        searchHomeViewModel.getUsingCurrentLocation().observe(this, usingFusedLocation -> {
+        searchHomeViewModel.getUsingCurrentLocation().observe(getViewLifecycleOwner(), usingFusedLocation -> {
             // Null is ignored. True also shows the Nearby quick category, and false hides it.
             if (usingFusedLocation != null) {
                 searchQueryTextEntryView.setUsingCurrentLocation(usingFusedLocation);
@@ -127,31 +127,31 @@ public class SearchHomeFragment extends BaseFragment {
             }
         });
 
-        searchHomeViewModel.getShowErrorEvent().observe(this, this::showError);
+        searchHomeViewModel.getShowErrorEvent().observe(getViewLifecycleOwner(), this::showError);
 
         // Live data from search bar
-        searchHomeViewModel.getActionBarTitleDisplayString().observe(this, title -> actionBarTitle.setText(title));
+        searchHomeViewModel.getActionBarTitleDisplayString().observe(getViewLifecycleOwner(), title -> actionBarTitle.setText(title));
         // Any explicit location string also hides the use-current-location button.
-        searchHomeViewModel.getSearchLocationDisplayString().observe(this, s -> {
+        searchHomeViewModel.getSearchLocationDisplayString().observe(getViewLifecycleOwner(), s -> {
             searchQueryTextEntryView.setLocationString(s);
             // Making GONE
             searchQueryTextEntryView.setVisibilityOfUseCurrentLocationButton(View.GONE);
         });
-        searchHomeViewModel.getShowSearchLocationCursor().observe(this, event -> {
+        searchHomeViewModel.getShowSearchLocationCursor().observe(getViewLifecycleOwner(), event -> {
             // The keyboard is hidden before the cursor moves to the location field.
             UiUtil.hideKeyboard(getContext(), actionBarTitle);
             searchQueryTextEntryView.setTopCursorFocus();
         });
 
         // Live data from search query
-        searchHomeViewModel.getSearchKeywordDisplayString().observe(this, s -> searchQueryTextEntryView.setSearchKeywordString(s));
+        searchHomeViewModel.getSearchKeywordDisplayString().observe(getViewLifecycleOwner(), s -> searchQueryTextEntryView.setSearchKeywordString(s));
 
-        searchHomeViewModel.getIsSearchViewExpanded().observe(this, isSearchBarExpanded -> {
+        searchHomeViewModel.getIsSearchViewExpanded().observe(getViewLifecycleOwner(), isSearchBarExpanded -> {
             setSearchBarExpanded(isSearchBarExpanded);
         });
 
         // Live data from category selectors
-        searchHomeViewModel.getIsCategoryPickerVisible().observe(this, isVisible -> {
+        searchHomeViewModel.getIsCategoryPickerVisible().observe(getViewLifecycleOwner(), isVisible -> {
             // A null value leaves the picker as it is.
             if (isVisible == null) {
                 return;
@@ -165,21 +165,21 @@ public class SearchHomeFragment extends BaseFragment {
         });
 
         // Display explore cities view
-        searchHomeViewModel.getShowExploreCitiesView().observe(this,
+        searchHomeViewModel.getShowExploreCitiesView().observe(getViewLifecycleOwner(),
                 event -> {
                     showExploreCitiesView();
                 }
         );
 
         // Display category carousel
-        searchHomeViewModel.getShowCategoryCarouselView().observe(this,
+        searchHomeViewModel.getShowCategoryCarouselView().observe(getViewLifecycleOwner(),
                 location -> {
                     showCategoryCarouselView(location);
                 }
         );
 
         // Display see all views
-        searchHomeViewModel.getNavigateToSeeAllEvent().observe(this,
+        searchHomeViewModel.getNavigateToSeeAllEvent().observe(getViewLifecycleOwner(),
                 bundle -> {
                     showSeeAllListView(bundle);
                 }
