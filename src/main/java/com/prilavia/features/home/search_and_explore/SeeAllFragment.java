@@ -128,7 +128,7 @@ public class SeeAllFragment extends BaseFragment {
         // keyword.
         if (searchKeyword != null) {
             searchHomeViewModel.getGoogleSeeAllResults(null, searchKeyword)
-                    .observe(this, this::setGooglePlaceResults);
+                    .observe(getViewLifecycleOwner(), this::setGooglePlaceResults);
             filterButton.setVisibility(View.VISIBLE);
             filterButton.setOnClickListener(view1 -> searchHomeViewModel.onFilterButtonClicked(null, searchKeyword));
         } else if (searchCategory != null) {
@@ -143,17 +143,17 @@ public class SeeAllFragment extends BaseFragment {
                 case Entertainment:
                 case Nightlife:
                     searchHomeViewModel.getGoogleSeeAllResults(searchCategory, null)
-                    .observe(SeeAllFragment.this, this::setGooglePlaceResults);
+                    .observe(getViewLifecycleOwner(), this::setGooglePlaceResults);
                     filterButton.setVisibility(View.VISIBLE);
                     filterButton.setOnClickListener(view1 ->
                             searchHomeViewModel.onFilterButtonClicked(searchCategory, null));
                     break;
                 case Trips:
-                    searchHomeViewModel.getTripsCategoryCarouselBundleLiveData().observe(SeeAllFragment.this, this::setTrips);
+                    searchHomeViewModel.getTripsCategoryCarouselBundleLiveData().observe(getViewLifecycleOwner(), this::setTrips);
                     break;
                 case People:
                     seeAllHeader.setVisibility(View.VISIBLE);
-                    searchHomeViewModel.getPeopleCategoryCarouselBundleLiveData().observe(SeeAllFragment.this, this::setPeople);
+                    searchHomeViewModel.getPeopleCategoryCarouselBundleLiveData().observe(getViewLifecycleOwner(), this::setPeople);
                     break;
             }
         } else {
