@@ -165,6 +165,7 @@ public class TripCrewConnectionsFragment extends BaseFragment {
         if (tripCrew == null) {
             return;
         }
+        tripCrewMemberUserIds.clear();
         for (TripCrewMember tripCrewMember :
                 tripCrew.getTripCrewMembers()) {
             tripCrewMemberUserIds.add(tripCrewMember.getUserId());
