@@ -283,12 +283,17 @@ public class TripCrewLandingFragment extends BaseFragment {
             items.add(item);
         }
 
-        // Switches from the empty state to the list only when at least one contributor qualifies.
+        // Shows the list when at least one contributor qualifies, otherwise the empty state.
         if (items.size() > 0) {
             emptyStateBottomTitle.setVisibility(View.GONE);
             emptyStateBottomSubTitle.setVisibility(View.GONE);
             photoContributorsRecyclerView.setVisibility(View.VISIBLE);
             editPhotosSharedWithMeTextView.setVisibility(View.VISIBLE);
+        } else {
+            emptyStateBottomTitle.setVisibility(View.VISIBLE);
+            emptyStateBottomSubTitle.setVisibility(View.VISIBLE);
+            photoContributorsRecyclerView.setVisibility(View.GONE);
+            editPhotosSharedWithMeTextView.setVisibility(View.GONE);
         }
         // Updated even with no items, so contributors from an earlier update are removed.
         photoContributorAdapter.updateDataSet(items);

@@ -106,6 +106,24 @@ public class TripCrewJobsTest {
         assertTrue(waitFor(() -> trip.linkedItems.contains(photo.id) && pickerView(home) == null, 5000));
     }
 
+    /** J58 on a crew whose only contributor took his photo back meanwhile: once the crew is fetched the empty state shows again. */
+    @Test
+    public void j58_noContributorsLeftShowsTheEmptyState() throws Exception {
+        State.Crew crew = crew(me, trip, bob.id, 2);
+        State.Item photo = item(bob.id, crew);
+        FragmentActivity home = home();
+        NavigationViewModel navigation = ViewModelProviders.of(home).get(NavigationViewModel.class);
+        navigation.onTripCrewPreviewClicked(crew.id, trip.id);
+        assertTrue(waitFor(() -> top(home) instanceof TripCrewLandingFragment && AppDriver.visibleTexts(home).contains("Bob Walker"), 5000));
+        home.onBackPressed();
+        crew.libraryItems.remove(photo.id);
+        synchronized (s) { // the server answers the fetch only once the stored crew is shown
+            navigation.onTripCrewPreviewClicked(crew.id, trip.id);
+            assertTrue(waitFor(() -> top(home) instanceof TripCrewLandingFragment && AppDriver.visibleTexts(home).contains("Bob Walker"), 5000));
+        }
+        assertTrue(waitFor(() -> AppDriver.visibleTexts(home).contains("No shared photos yet"), 5000));
+    }
+
     @Test
     public void j59_manageMembersAndAutoUpload() throws Exception {
         State.Crew crew = crew(me, trip, bob.id, 2);
