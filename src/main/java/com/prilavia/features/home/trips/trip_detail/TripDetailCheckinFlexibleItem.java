@@ -45,7 +45,7 @@ public class TripDetailCheckinFlexibleItem extends AbstractSectionableItem<TripD
 
     @Override
     public int hashCode() {
-        return checkin.hashCode();
+        return checkin.getCheckinId().hashCode();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TripDetailImageFlexibleItem extends AbstractSectionableItem<TripDet
 
     @Override
     public int hashCode() {
-        return imageDetail.hashCode();
+        return imageDetail.getImageId().hashCode();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class TripDetailNoteFlexibleItem extends AbstractSectionableItem<TripDeta
 
     @Override
     public int hashCode() {
-        return this.note.hashCode();
+        return this.note.getNoteId().hashCode();
     }
 
     @Override

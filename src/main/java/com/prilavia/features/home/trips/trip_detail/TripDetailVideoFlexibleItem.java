@@ -38,7 +38,7 @@ public class TripDetailVideoFlexibleItem extends AbstractSectionableItem<TripDet
 
     @Override
     public int hashCode() {
-        return this.videoDetail.hashCode();
+        return this.videoDetail.getVideoId().hashCode();
     }
 
     @Override
