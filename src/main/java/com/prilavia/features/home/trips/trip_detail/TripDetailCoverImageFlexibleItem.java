@@ -45,7 +45,7 @@ public class TripDetailCoverImageFlexibleItem extends AbstractFlexibleItem<TripD
 
     @Override
     public int hashCode() {
-        return tripDetail.hashCode();
+        return tripDetail.getTripId().hashCode();
     }
 
     @Override
