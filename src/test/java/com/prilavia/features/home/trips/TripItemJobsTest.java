@@ -243,6 +243,28 @@ public class TripItemJobsTest {
         assertEquals(null, StandInServer.state().users.get(me).coverImageId);
     }
 
+    /** Back on the trip from its comments, an upload still tells of its end once. */
+    @Test
+    public void j19_uploadEndToldOnceAfterComingBack() throws Exception {
+        Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
+        open();
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.commentCounter);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null, 5000));
+        home.onBackPressed();
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 0, 10000));
+        click(home, R.id.fab);
+        click(home, R.id.addAPhotoContainer);
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo));
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+
+        assertTrue(AppDriver.waitFor(() -> imageIds().size() == 1, 20000));
+        assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppDriver.waitFor(() -> false, 1000);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void j21_addAPlacePickedInSearch() throws Exception {
         StandInServer.state().places.get("sp-louvre").photos.clear(); // a place with no photo of its own

@@ -100,21 +100,6 @@ public class TripDetailFragment extends BaseFragment {
         setUpNavigationViewModel();
         // The dialog stays up until the first non-null TripDetail reaches setUpRecyclerView.
         showLoadingDialog();
-
-        final LiveData<TripDetail> tripDetailLiveData = tripsFeatureViewModel.getTripDetail(tripId);
-        // Null emissions are ignored. The jump target is read again on each emission, and
-        // setUpRecyclerView clears it once it has been used.
-        tripDetailLiveData.observe(this, new Observer<TripDetail>() {
-            @Override
-            public void onChanged(@Nullable TripDetail tripDetail) {
-                if (tripDetail != null) {
-                    navigationViewModel.setUserId(tripDetail.getOwner().getUserId());
-                    tripsFeatureViewModel.setTripOwnerUserId(tripDetail.getOwner().getUserId());
-                    actionBar.setActionBarTitle(tripDetail.getName());
-                    setUpRecyclerView(tripDetail, navigationViewModel.getObjectIdToJumpTo(), false);
-                }
-            }
-        });
     }
 
     @Override
@@ -126,6 +111,21 @@ public class TripDetailFragment extends BaseFragment {
         // manager.
         if (savedInstanceState != null)
             layoutManagerState = savedInstanceState.getParcelable("LIST_STATE_KEY");
+
+        final LiveData<TripDetail> tripDetailLiveData = tripsFeatureViewModel.getTripDetail(tripId);
+        // Null emissions are ignored. The jump target is read again on each emission, and
+        // setUpRecyclerView clears it once it has been used.
+        tripDetailLiveData.observe(getViewLifecycleOwner(), new Observer<TripDetail>() {
+            @Override
+            public void onChanged(@Nullable TripDetail tripDetail) {
+                if (tripDetail != null) {
+                    navigationViewModel.setUserId(tripDetail.getOwner().getUserId());
+                    tripsFeatureViewModel.setTripOwnerUserId(tripDetail.getOwner().getUserId());
+                    actionBar.setActionBarTitle(tripDetail.getName());
+                    setUpRecyclerView(tripDetail, navigationViewModel.getObjectIdToJumpTo(), false);
+                }
+            }
+        });
 
         // Must come after ButterKnife.bind because the observer writes to actionBar.
         setUpUploadMediaViewModel();
@@ -444,6 +444,10 @@ public class TripDetailFragment extends BaseFragment {
         // onResume.
         EventBus.getDefault().removeAllStickyEvents();
         String itemCreatedId = itemAddedToTripStatusEvent.itemId;
+        if (list == null) {
+            navigationViewModel.setTripObjectIdToJumpTo(itemCreatedId);
+            return;
+        }
 
         // Matches by id across images, videos, notes and check-ins. If several items match, the
         // last one wins.
@@ -484,7 +488,7 @@ public class TripDetailFragment extends BaseFragment {
 
         // Upload state is recomputed from the full WorkInfo list on each emission. Nothing carries
         // over between emissions.
-        uploadMediaViewModel.getUploadWorkStatus().observe(this, new Observer<List<WorkInfo>>() {
+        uploadMediaViewModel.getUploadWorkStatus().observe(getViewLifecycleOwner(), new Observer<List<WorkInfo>>() {
             @Override
             public void onChanged(@Nullable List<WorkInfo> workStatusList) {
                 if (workStatusList == null) {
@@ -533,7 +537,7 @@ public class TripDetailFragment extends BaseFragment {
                 }
 
                 if (errorCount > 0) {
-                    if (hasTargetError)
+                    if (hasTargetError && finishedJobs == totalJobs)
                         showError("Sorry, something went wrong while uploading your media.\n\n" + targetError);
 
                     Log.w(MEDIA_UPLOAD_TAG, "Error Count: " + errorCount);
