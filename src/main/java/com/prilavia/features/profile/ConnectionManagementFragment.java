@@ -108,20 +108,20 @@ public class ConnectionManagementFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.fragment_connection_management, container, false);
         unbinder = ButterKnife.bind(this, v);
 
-        profileViewModel.getProfile(userId).observe(this, this::setProfile);
+        profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), this::setProfile);
         // Each view-model event opens or closes a dialog or leaves the screen, and is tied to this
-        // fragment as lifecycle owner.
-        profileViewModel.getShowLoadingDialog().observe(this, aVoid -> showLoadingDialog());
+        // fragment's view as lifecycle owner.
+        profileViewModel.getShowLoadingDialog().observe(getViewLifecycleOwner(), aVoid -> showLoadingDialog());
         profileViewModel.getDismissLoadingDialog()
-                .observe(this, aVoid -> dismissLoadingDialog());
+                .observe(getViewLifecycleOwner(), aVoid -> dismissLoadingDialog());
         // The dismiss event leaves this screen through the activity's back handling.
         profileViewModel.getDismissConnectionManagementScreen()
-                .observe(this, aVoid -> getActivity().onBackPressed());
+                .observe(getViewLifecycleOwner(), aVoid -> getActivity().onBackPressed());
         profileViewModel.getShowDeleteConnectionDialogCommand()
-                .observe(this, this::showAreYouSureToDeleteConnectionDialog);
-        profileViewModel.getShowEditConnectionTypeEvent().observe(this,
+                .observe(getViewLifecycleOwner(), this::showAreYouSureToDeleteConnectionDialog);
+        profileViewModel.getShowEditConnectionTypeEvent().observe(getViewLifecycleOwner(),
                 this::showConnectionTypePickerDialog);
-        profileViewModel.getShowAreYouSureYouWantToKickUser().observe(this, this::showAreYouSureToKickUserDialog);
+        profileViewModel.getShowAreYouSureYouWantToKickUser().observe(getViewLifecycleOwner(), this::showAreYouSureToKickUserDialog);
 
         actionBar.setOnBackClickedListener(view -> getActivity().onBackPressed());
         return v;
@@ -191,6 +191,7 @@ public class ConnectionManagementFragment extends BaseFragment {
         connectSwitch.setChecked(profileViewModel.isConnectedSwitchChecked(profile));
         connectSwitch.setOnCheckedChangeListener((compoundButton, isChecked) ->
                 profileViewModel.onConnectionSwitchChanged(userId, isChecked));
+        connectSwitch.setVisibility(View.VISIBLE);
 
         // A connection request is waiting for approval or denial.
         if (profileViewModel.isRequestPendingViewsVisible(profile)) {
@@ -203,6 +204,11 @@ public class ConnectionManagementFragment extends BaseFragment {
             denyButton.setVisibility(View.VISIBLE);
             approveButton.setVisibility(View.VISIBLE);
             connectSwitch.setVisibility(View.GONE);
+        } else {
+            requestBackground.setVisibility(View.GONE);
+            requestedToConnectTitle.setVisibility(View.GONE);
+            denyButton.setVisibility(View.GONE);
+            approveButton.setVisibility(View.GONE);
         }
 
         // A connection/request is pending.
@@ -211,6 +217,9 @@ public class ConnectionManagementFragment extends BaseFragment {
             pendingConnectionStatusText.setVisibility(View.VISIBLE);
             pendingConnectionStatusText.setText(profileViewModel.getPendingStatusText(profile));
             connectSwitch.setVisibility(View.GONE);
+        } else {
+            pendingConnectionStatusIcon.setVisibility(View.GONE);
+            pendingConnectionStatusText.setVisibility(View.GONE);
         }
 
         // Connected to this user.
@@ -219,6 +228,9 @@ public class ConnectionManagementFragment extends BaseFragment {
             connectionStatusButtonCheck.setVisibility(View.VISIBLE);
             connectionStatusButton.setText(profileViewModel.getConnectedStatusButtonString(profile));
             connectionStatusButton.setOnClickListener(view -> profileViewModel.onConnectionTypeButtonClicked(userId));
+        } else {
+            connectionStatusButton.setVisibility(View.GONE);
+            connectionStatusButtonCheck.setVisibility(View.GONE);
         }
     }
 
