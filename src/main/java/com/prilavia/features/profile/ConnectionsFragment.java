@@ -92,9 +92,9 @@ public class ConnectionsFragment extends BaseFragment {
 
     // A null list is ignored by setUpConnectionsRecyclerView, so the empty state only changes once
     // a list is delivered.
-    profileViewModel.getConnections(userId).observe(this, this::setUpConnectionsRecyclerView);
+    profileViewModel.getConnections(userId).observe(getViewLifecycleOwner(), this::setUpConnectionsRecyclerView);
 
-    profileViewModel.getProfile(userId).observe(this, profile -> {
+    profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), profile -> {
       if (profile != null) {
         // The empty-state button is only shown for another user's profile with no visible
         // connections. For the logged-in user it is left untouched here.
