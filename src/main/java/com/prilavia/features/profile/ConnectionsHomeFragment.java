@@ -84,15 +84,15 @@ public class ConnectionsHomeFragment extends BaseFragment {
     unbinder = ButterKnife.bind(this, view);
 
     actionBar.setOnBackClickedListener(view_ -> getActivity().onBackPressed());
-    profileViewModel.getActionBarTitleObservableForConnections(userId).observe(this, actionBar::setActionBarTitle);
-    profileViewModel.getLoadNestedFragmentCommand().observe(this,
+    profileViewModel.getActionBarTitleObservableForConnections(userId).observe(getViewLifecycleOwner(), actionBar::setActionBarTitle);
+    profileViewModel.getLoadNestedFragmentCommand().observe(getViewLifecycleOwner(),
         nestedFragment -> loadNestedFragment(nestedFragment));
-    profileViewModel.getSelectTopBarId().observe(this, connectionsTopNavBar::setActive);
+    profileViewModel.getSelectTopBarId().observe(getViewLifecycleOwner(), connectionsTopNavBar::setActive);
 
     profileViewModel.initStartingLocation(userId, startingTab, initialLoad);
     // Cleared so later view recreations pass false.
     initialLoad = false;
-    profileViewModel.getProfile(userId).observe(this, profile -> {
+    profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), profile -> {
       if (profile != null) {
         connectionsTopNavBar.setConnectionsCount(profile.getVisibleNumberOfConnections());
         connectionsTopNavBar.setFollowersCount(profile.getNumberOfFollowers());
