@@ -115,10 +115,6 @@ public class EditSettingsFragment extends BaseFragment {
     // Activity-scoped, so every fragment of this activity that asks for SettingsViewModel gets
     // this same instance and sees the same settings.
     settingsViewModel = ViewModelProviders.of(activity).get(SettingsViewModel.class);
-    // Observed once per fragment instance with the fragment as owner. Delivery starts only once
-    // the fragment is STARTED, which is after onCreateView has bound the views that
-    // setProfileSettings writes to.
-    settingsViewModel.getProfileSettingsMutableLiveData().observe(this, this::setProfileSettings);
   }
 
   @Nullable
@@ -138,6 +134,10 @@ public class EditSettingsFragment extends BaseFragment {
 
     initHeader();
     initUiComponents();
+    // Observed once per view with the view lifecycle as owner, so each new view receives the
+    // current value. Delivery starts only once the view is STARTED, after the views that
+    // setProfileSettings writes to have been bound.
+    settingsViewModel.getProfileSettingsMutableLiveData().observe(getViewLifecycleOwner(), this::setProfileSettings);
     return view;
   }
 
