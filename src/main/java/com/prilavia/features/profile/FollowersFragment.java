@@ -35,7 +35,7 @@ public class FollowersFragment extends FollowParentFragment {
         unbinder = ButterKnife.bind(this, view);
         // This is the default title. The profile observer may replace it once the profile arrives.
         emptyStateTitle.setText(getString(R.string.no_followers));
-        profileViewModel.getFollowers(userId).observe(this, this::setUpFollowersRecyclerView);
+        profileViewModel.getFollowers(userId).observe(getViewLifecycleOwner(), this::setUpFollowersRecyclerView);
         setUpEmptyStateLogic();
         return view;
     }
@@ -53,7 +53,7 @@ public class FollowersFragment extends FollowParentFragment {
      * logged-in user, it sets the subtitle.
      */
     private void setUpEmptyStateLogic() {
-        profileViewModel.getProfile(userId).observe(this, profile -> {
+        profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), profile -> {
             if (profile != null && profile.getNumberOfFollowers() > 0) {
                 emptyStateButton.setVisibility(View.GONE);
             } else if (!profileViewModel.isProfileLoggedInUser(userId)) {

@@ -30,8 +30,8 @@ public class FollowingFragment extends FollowParentFragment {
         View view = inflater.inflate(R.layout.fragment_followers, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        profileViewModel.getFollowing(userId).observe(this, this::setUpFollowersRecyclerView);
-        profileViewModel.getProfile(userId).observe(this, profile -> {
+        profileViewModel.getFollowing(userId).observe(getViewLifecycleOwner(), this::setUpFollowersRecyclerView);
+        profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), profile -> {
             // For another user the title names them and the subtitle is cleared. The logged-in
             // user, or a null profile, keeps the current texts.
             if (profile != null && !profileViewModel.isProfileLoggedInUser(userId)) {
