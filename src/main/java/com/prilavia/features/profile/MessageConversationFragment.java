@@ -98,6 +98,7 @@ public class MessageConversationFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_message_conversation, container, false);
 
         unbinder = ButterKnife.bind(this, view);
+        adapter = null;
 
         // Tied to the view lifecycle so these observers stop when the view is destroyed.
         profileViewModel.getMessageListForSpecificUser(recipientUserId).observe(getViewLifecycleOwner(), this::setConversation);
@@ -107,7 +108,7 @@ public class MessageConversationFragment extends BaseFragment {
                 actionBar.setActionBarTitle(profile.getFullName());
             }
         });
-        profileViewModel.getMessageSentEvent().observe(this, (v) -> {
+        profileViewModel.getMessageSentEvent().observe(getViewLifecycleOwner(), (v) -> {
             // After a successful send, this clears the entry, hides the keyboard, scrolls the list
             // and shows a confirmation toast.
             textEntryEditText.setText(null);
@@ -116,7 +117,7 @@ public class MessageConversationFragment extends BaseFragment {
             Toast.makeText(getContext(), R.string.message_sent, Toast.LENGTH_SHORT).show();
         });
 
-        profileViewModel.getShowErrorEvent().observe(this, this::showError);
+        profileViewModel.getShowErrorEvent().observe(getViewLifecycleOwner(), this::showError);
         actionBar.setOnBackClickedListener((backView) -> getActivity().onBackPressed());
 
         return view;
