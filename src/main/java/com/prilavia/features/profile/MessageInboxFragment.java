@@ -91,8 +91,8 @@ public class MessageInboxFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_message_inbox, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
-        profileViewModel.getMessageInbox().observe(this, this::setUpMessagesRecyclerView);
-        profileViewModel.getMessageInboxCount().observe(this, messageCount -> {
+        profileViewModel.getMessageInbox().observe(getViewLifecycleOwner(), this::setUpMessagesRecyclerView);
+        profileViewModel.getMessageInboxCount().observe(getViewLifecycleOwner(), messageCount -> {
             adapter.notifyDataSetChanged();
         });
 
