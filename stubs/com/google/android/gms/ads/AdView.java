@@ -15,4 +15,8 @@ public class AdView extends FrameLayout {
     /** Asks for a banner; none is served, so nothing is shown. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** Frees the banner; none was loaded, so there is nothing to free. */
+    public void destroy() {
+    }
 }

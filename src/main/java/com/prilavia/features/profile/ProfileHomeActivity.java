@@ -134,6 +134,14 @@ public class ProfileHomeActivity extends BottomNavigationActivity implements Eas
 
 
     @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setUpNotificationViewModel() {
         notificationsViewModel = androidx.lifecycle.ViewModelProviders.of(this).get(NotificationsViewModel.class);
     }

@@ -73,6 +73,14 @@ public class NotificationsActivity extends BottomNavigationActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void setUpNotificationViewModel() {

@@ -70,6 +70,14 @@ public class RecentActivity extends BottomNavigationActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected BottomBar.BottomBarId getCurrentBottomNavTabId() {
         return BottomBar.BottomBarId.Recent;
     }

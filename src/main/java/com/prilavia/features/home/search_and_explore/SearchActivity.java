@@ -140,6 +140,14 @@ public class SearchActivity extends BottomNavigationActivity implements EasyPerm
         mAdView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void goToTripDetail(NavigateToSpecificTripBundle tripBundle) {
         // Null payloads are ignored here, as in the other place handlers.
         if(tripBundle == null) {
