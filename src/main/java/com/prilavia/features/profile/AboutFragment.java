@@ -72,8 +72,9 @@ public class AboutFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_about, container, false);
         unbinder = ButterKnife.bind(this, v);
+        lastLoadedProfile = null;
 
-        profileViewModel.getProfile(userId).observe(this, this::setProfile);
+        profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), this::setProfile);
         // Editing is offered only on the logged-in user's own profile.
         if (profileViewModel.isProfileLoggedInUser(userId)) {
             editIcon.setVisibility(View.VISIBLE);

@@ -159,6 +159,7 @@ public class ProfileHomeFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_profile_home, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        lastLoadedProfile = null;
 
         // Must run before the setUp calls below, because they all read the resolved userId.
         this.profileViewModel = ViewModelProviders.of(getActivity()).get(ProfileViewModel.class);
@@ -193,23 +194,23 @@ public class ProfileHomeFragment extends BaseFragment {
         profileHomeViewModel.initUserId(userId, initialLoad);
         initialLoad = false;
 
-        profileHomeViewModel.getShowErrorCommand().observe(this, errorMessage -> {
+        profileHomeViewModel.getShowErrorCommand().observe(getViewLifecycleOwner(), errorMessage -> {
             showError(errorMessage);
         });
 
-        profileHomeViewModel.getShowToastCommand().observe(this, (message) -> {
+        profileHomeViewModel.getShowToastCommand().observe(getViewLifecycleOwner(), (message) -> {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         });
 
-        profileHomeViewModel.getLoadNestedFragmentCommand().observe(this, (nestedFragment) -> {
+        profileHomeViewModel.getLoadNestedFragmentCommand().observe(getViewLifecycleOwner(), (nestedFragment) -> {
             loadNestedFragment(nestedFragment);
         });
 
-        profileHomeViewModel.getSelectTopBarId().observe(this, (topBarId) -> {
+        profileHomeViewModel.getSelectTopBarId().observe(getViewLifecycleOwner(), (topBarId) -> {
             topNavBar.setActive(topBarId);
         });
 
-        profileHomeViewModel.getSelectTopSubBarId().observe(this, (topSubBarId) -> {
+        profileHomeViewModel.getSelectTopSubBarId().observe(getViewLifecycleOwner(), (topSubBarId) -> {
             topNavBar.setSubTabActive(topSubBarId);
         });
 
@@ -223,7 +224,7 @@ public class ProfileHomeFragment extends BaseFragment {
         heroImageTopNavBar.setOnTabSelectListener(profileHomeViewModel::onHeroImageTopNavClicked);
         heroImageTopNavBar.setOnTabReselectListener(profileHomeViewModel::onHeroImageTopNavReselected);
 
-        profileHomeViewModel.getShowSubNavMenuCommand().observe(this, (show) -> {
+        profileHomeViewModel.getShowSubNavMenuCommand().observe(getViewLifecycleOwner(), (show) -> {
             topNavBar.setVisibilityOfGalleryListButtons(show);
 
         });
@@ -233,7 +234,7 @@ public class ProfileHomeFragment extends BaseFragment {
         tripsFeatureViewModel = ViewModelProviders.of(getActivity()).get(TripsFeatureViewModel.class);
         tripsFeatureViewModel.setTripOwnerUserId(userId);
 
-        tripsFeatureViewModel.getShowShareTripCommand().observe(this, (shareTripBundle) -> {
+        tripsFeatureViewModel.getShowShareTripCommand().observe(getViewLifecycleOwner(), (shareTripBundle) -> {
             // The command can emit null, which must not start an activity.
             if (shareTripBundle != null) {
                 ShareTripBundle bundle = shareTripBundle;
@@ -247,7 +248,7 @@ public class ProfileHomeFragment extends BaseFragment {
     private void setUpTripsNavigationViewModel(String userId) {
         tripsNavigationViewModel = ViewModelProviders.of(getActivity()).get(NavigationViewModel.class);
 
-        tripsNavigationViewModel.getSetBackButtonVisibilityCommand().observe(this, (visible) -> {
+        tripsNavigationViewModel.getSetBackButtonVisibilityCommand().observe(getViewLifecycleOwner(), (visible) -> {
             // A null value hides the arrow, the same as false.
             if (visible != null && visible) {
                 backArrow.setVisibility(View.VISIBLE);
@@ -266,12 +267,12 @@ public class ProfileHomeFragment extends BaseFragment {
             profileViewModel.onProfileSettingClicked(userId);
         });
 
-        profileViewModel.getProfile(userId).observe(this, this::setProfileInfo);
+        profileViewModel.getProfile(userId).observe(getViewLifecycleOwner(), this::setProfileInfo);
         // The unread badge is only wired up on the logged-in user's own profile. For other users
         // it keeps whatever state the layout gives it.
         if (profileViewModel.isProfileLoggedInUser(userId)) {
 
-            profileViewModel.getMessageInboxCount().observe(this, (unreadCount) -> {
+            profileViewModel.getMessageInboxCount().observe(getViewLifecycleOwner(), (unreadCount) -> {
                 if (unreadCount != null && unreadCount > 0) {
                     messagesButton.setNotificationBadgeVisibility(true);
                 } else {
@@ -360,6 +361,7 @@ public class ProfileHomeFragment extends BaseFragment {
         messagesButton.setText(profileViewModel.getMessageButtonText(newProfile));
 
         if (profileViewModel.isMessageButtonEnabled(newProfile)) {
+            messagesButton.setEnabled(true);
             messagesButton.setOnClickListener((view) -> profileHomeViewModel.onMessageButtonClicked());
         } else {
             messagesButton.setEnabled(false);
