@@ -552,7 +552,7 @@ public class ProfileViewModel extends AndroidViewModel {
      * and callers must skip nulls.
      */
     public String[] getConnectionTypeOptions() {
-        final int length = ProfileSettingsOverFlowOptions.values().length;
+        final int length = ConnectionType.values().length;
         String[] options = new String[length];
 
         for (int i = 0; i < ConnectionType.values().length; i++) {
@@ -572,7 +572,7 @@ public class ProfileViewModel extends AndroidViewModel {
      * index. The None slot stays 0.
      */
     public int[] getConnectionTypeOptionsIcons() {
-        final int length = ProfileSettingsOverFlowOptions.values().length;
+        final int length = ConnectionType.values().length;
         int[] options = new int[length];
 
         for (int i = 0; i < ConnectionType.values().length; i++) {
@@ -997,8 +997,8 @@ public class ProfileViewModel extends AndroidViewModel {
     void onShareAppClicked(Context context) {
         Profile user = userRepository.getProfileCopy(this.getLoggedInUserId());
 
-        String userName = user.getFullName();
-        String subject = this.getApplication().getString(R.string.share_app_subject, userName);
+        String subject = user != null ? this.getApplication().getString(R.string.share_app_subject, user.getFullName())
+                : this.getApplication().getString(R.string.invite_subject_no_name);
         String body = this.getApplication().getString(R.string.share_app_message);
         String title = this.getApplication().getString(R.string.invite_friends);
         Intent intent = AndroidUtil.getShareTextIntent(body, subject, title);
