@@ -677,11 +677,15 @@ public class SettingsViewModel extends AndroidViewModel {
     public void onDeleteAccount() {
         showLoadingDialog.call();
         // Retrofit calls onResponse for any HTTP status and onFailure only when no response was
-        // received. On onResponse, the user is logged out.
+        // received. On a successful response, the user is logged out.
         accessTokenRepository.deleteAccount(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 dismissLoadingDialog.call();
+                if (!response.isSuccessful()) {
+                    showErrorEvent.setValue(response.message());
+                    return;
+                }
                 // Navigation to the welcome screen happens in the logout callback, so it runs only
                 // after logoutUser has finished.
                 accessTokenRepository.logoutUser(snsLogEventRepository, notificationsRepository, () -> navigateToWelcomeScreen.call());
