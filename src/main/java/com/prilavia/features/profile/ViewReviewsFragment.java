@@ -91,10 +91,6 @@ public class ViewReviewsFragment extends BaseFragment {
         tripsActivityNavigationViewModel = ViewModelProviders.of(activity).get(NavigationViewModel.class);
 
 
-        // Observed with the fragment as owner. Data arrives only once the fragment is started,
-        // which is after onCreateView has chosen recyclerView.
-        reviewsViewModel.getReviewsForUser(userId).observe(this, this::setReviews);
-
         reviewsViewModel.getShowErrorCommand().observe(this, this::showError);// Show error
         reviewsViewModel.getShowImageViewerDialog().observe(this, this::showImagesDialog);
 
@@ -132,8 +128,8 @@ public class ViewReviewsFragment extends BaseFragment {
                 activity.onBackPressed();
             });
 
-            reviewsViewModel.getActionBarTitleObservable(userId).observe(this, actionBarView::setActionBarTitle);
-            reviewsViewModel.getShowFABObservable(userId).observe(this, showFAB -> {
+            reviewsViewModel.getActionBarTitleObservable(userId).observe(getViewLifecycleOwner(), actionBarView::setActionBarTitle);
+            reviewsViewModel.getShowFABObservable(userId).observe(getViewLifecycleOwner(), showFAB -> {
                 // showFAB is a Boolean and may be null; null hides the button.
                 if (showFAB != null && showFAB) {
                     fab.setVisibility(View.VISIBLE);
@@ -147,6 +143,10 @@ public class ViewReviewsFragment extends BaseFragment {
             });
 
         }
+
+        // Observed with the view as owner, so each new view receives the current list after
+        // recyclerView has been chosen above.
+        reviewsViewModel.getReviewsForUser(userId).observe(getViewLifecycleOwner(), this::setReviews);
 
         return view;
     }
