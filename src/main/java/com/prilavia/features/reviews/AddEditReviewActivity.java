@@ -103,19 +103,26 @@ public class AddEditReviewActivity extends BaseActivity implements EasyPermissio
                         return;
                     }
 
-                    // isFinished() is true for SUCCEEDED, FAILED and CANCELLED, so this counts
-                    // every worker in a terminal state, not only successes. With 3 workers (2
-                    // succeeded, 1 failed), onAllPhotosUploaded still fires.
+                    // Only SUCCEEDED workers count as uploaded. With 3 workers (2 succeeded, 1
+                    // failed), onAllPhotosUploaded does not fire; once all 3 are finished the
+                    // loading dialog is dismissed and an error is shown instead.
                     int successfulUploads = 0;
+                    int finishedUploads = 0;
 
                     for (WorkInfo workInfo : workInfos) {
-                        if (workInfo.getState().isFinished()) {
+                        if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                             successfulUploads++;
+                        }
+                        if (workInfo.getState().isFinished()) {
+                            finishedUploads++;
                         }
                     }
 
                     if (successfulUploads == workerSize) {
                         addEditReviewViewModel.onAllPhotosUploaded();
+                    } else if (finishedUploads == workerSize) {
+                        dismissLoadingDialog();
+                        showError(getString(R.string.unknown_error));
                     }
                 });
 
@@ -241,7 +248,7 @@ public class AddEditReviewActivity extends BaseActivity implements EasyPermissio
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == PHOTO_PICKER_PERM) {
-            onPickPhoto();
+            // The @AfterPermissionGranted method opens the picker once all permissions are granted.
         }
     }
 
