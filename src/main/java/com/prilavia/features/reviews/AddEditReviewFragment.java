@@ -153,16 +153,16 @@ public class AddEditReviewFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_add_edit_review, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
-        addEditReviewViewModel.getTitleDisplayString().observe(this,
+        addEditReviewViewModel.getTitleDisplayString().observe(getViewLifecycleOwner(),
                 title -> actionBar.setActionBarTitle(title));
 
-        placeDetailViewModel.getBasicGooglePlaceInfo(googlePlaceId).observe(this,
+        placeDetailViewModel.getBasicGooglePlaceInfo(googlePlaceId).observe(getViewLifecycleOwner(),
                 this::setGooglePlaceRelatedViews);
 
-        addEditReviewViewModel.getReviewTextString().observe(this,
+        addEditReviewViewModel.getReviewTextString().observe(getViewLifecycleOwner(),
                 reviewEditText::setText);
 
-        addEditReviewViewModel.getReviewSharingRightsLiveData().observe(this,
+        addEditReviewViewModel.getReviewSharingRightsLiveData().observe(getViewLifecycleOwner(),
                 reviewSharingRights -> privacy.setSecondLine(
                         addEditReviewViewModel.getPrivacySecondLineText(reviewSharingRights)
                 ));
@@ -176,10 +176,10 @@ public class AddEditReviewFragment extends BaseFragment {
         addPhotos.setOnClickListener(
                 v -> addEditReviewViewModel.onAddPhotosClicked());
 
-        addEditReviewViewModel.getTempImagesToUpload().observe(this,
+        addEditReviewViewModel.getTempImagesToUpload().observe(getViewLifecycleOwner(),
                 this::setTempPhotosToAdd);
 
-        addEditReviewViewModel.getSavedReviewImages().observe(this,
+        addEditReviewViewModel.getSavedReviewImages().observe(getViewLifecycleOwner(),
                 this::setReviewPhotos);
 
         return rootView;
