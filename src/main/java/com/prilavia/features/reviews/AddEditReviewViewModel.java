@@ -130,7 +130,7 @@ public class AddEditReviewViewModel extends AndroidViewModel {
             // are left unset.
             if (review == null) return;
             // Set Title text
-            titleDisplayString.setValue(getApplication().getString(R.string.edit_trip_title));
+            titleDisplayString.setValue(getApplication().getString(R.string.edit_review));
             // Set the Review Text if it's present
             reviewTextString.setValue(review.getText());
             // Set the Review rating List if the rating object is present
