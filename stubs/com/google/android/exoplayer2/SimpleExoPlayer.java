@@ -34,4 +34,10 @@ public class SimpleExoPlayer implements Player {
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
+
+    /** Stops playback and lets go of the source. */
+    public void release() {
+        playWhenReady = false;
+        mediaSource = null;
+    }
 }

@@ -81,6 +81,7 @@ public class WelcomeActivity extends BaseActivity {
     
     private Handler mHandlerTask;
     private Runnable advanceSlideRunnable;
+    private SimpleExoPlayer welcomePlayer;
     
     public static Intent getIntent(Context context) {
         return new Intent(context, WelcomeActivity.class);
@@ -142,6 +143,10 @@ public class WelcomeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         simpleExoPlayerView.setPlayer(null);
+        if (welcomePlayer != null) {
+            welcomePlayer.release();
+            welcomePlayer = null;
+        }
     }
     
     @OnClick(R.id.signUpButton)
@@ -269,6 +274,7 @@ public class WelcomeActivity extends BaseActivity {
         TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter());
         TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+        welcomePlayer = player;
         // Loops the clip indefinitely.
         player.setRepeatMode(Player.REPEAT_MODE_ALL);
         simpleExoPlayerView.setPlayer(player);
