@@ -414,6 +414,7 @@ public class GeoTimeMediaClusterer {
                 // Query Internal Photos
                 context.getContentResolver().query(internalUri, projection, null, null, null)
         });
+        try {
 
         // Cycle through the cursor. This loop traverses every photo on the phone and retreives the following information
         // Photo path, bucket name, and date modified
@@ -495,9 +496,10 @@ public class GeoTimeMediaClusterer {
         }
         Log.v(TAG, "Santity: " + numOfItemsPreFilter);
         mainDAO.saveLocalMediaItems(localMediaItemsList);
-
-        // close the cursor
-        cursor.close();
+        } finally {
+            // close the cursor
+            cursor.close();
+        }
     }
 
     /**
