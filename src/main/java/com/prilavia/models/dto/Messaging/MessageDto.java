@@ -41,7 +41,7 @@ public class MessageDto implements Serializable {
     /**
      * Gson reads the data key into the byte array only when it arrives as a JSON array of numbers.
      */
-    public class MessageBody {
+    public class MessageBody implements Serializable {
         @SerializedName("data")
         public byte[]       data;
 
