@@ -93,8 +93,8 @@ public class SettingsDTO implements Serializable {
         // Each list is copied into a new ArrayList, so the DTO holds its own java.util list. Later
         // changes to the collection returned by AndroidUtil do not reach it.
         tripActivity.notificationTypeList = new ArrayList<>(AndroidUtil.getRealmListFromNotificationTypes(profileSettings.getYourTripActivityNotificationSettings()));
-        tripShare.notificationTypeList = new ArrayList<>(AndroidUtil.getRealmListFromNotificationTypes(profileSettings.getActivityOnItemsSharedWithYouNotificationSettings()));
-        sharedTripActivity.notificationTypeList = new ArrayList<>(AndroidUtil.getRealmListFromNotificationTypes(profileSettings.getNewTripsSharedWithYouNotificationSettings()));
+        tripShare.notificationTypeList = new ArrayList<>(AndroidUtil.getRealmListFromNotificationTypes(profileSettings.getNewTripsSharedWithYouNotificationSettings()));
+        sharedTripActivity.notificationTypeList = new ArrayList<>(AndroidUtil.getRealmListFromNotificationTypes(profileSettings.getActivityOnItemsSharedWithYouNotificationSettings()));
         connectionRequest.notificationTypeList = new ArrayList<>(AndroidUtil.getRealmListFromNotificationTypes(profileSettings.getConnectionRequestNotificationSettings()));
 
         notificationTiming = NotificationFrequencyType.getServerValue(profileSettings.getNotificationFrequency());

@@ -55,6 +55,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void j64_noPushForNewTripsSharedWithMe() {
+        open(R.id.newTripsSharedWithYou);
+        assertTrue(waitFor(() -> ((CheckBoxTextView) home.findViewById(R.id.pushCheckbox)).isChecked(), 5000));
+        home.findViewById(R.id.pushCheckbox).findViewById(R.id.touchGuard).performClick();
+        save();
+        assertTrue(waitFor(() -> "[2]".equals(me.settings.getAsJsonObject("TripShare").get("NotificationTypes").toString())
+                && top() instanceof SettingsFragment, 5000));
+        assertEquals("[1,2]", me.settings.getAsJsonObject("SharedTripActivity").get("NotificationTypes").toString());
+    }
+
+    @Test
     public void j65_changeEmail() {
         open(R.id.manageEmail);
         assertTrue(waitFor(() -> "ada@example.com".equals(text(R.id.emailEditText)), 5000));
