@@ -65,7 +65,7 @@ public class User extends RealmObject implements com_prilavia_models_realm_model
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || getClass() != o.getClass()) return false;
+        if (!(o instanceof User)) return false;
         User that = (User) o;
         return Objects.equals(realmGet$userId(), that.realmGet$userId()) &&
                 Objects.equals(realmGet$firstName(), that.realmGet$firstName()) &&
