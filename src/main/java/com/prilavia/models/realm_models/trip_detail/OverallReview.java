@@ -25,7 +25,7 @@ public class OverallReview extends RealmObject {
     }
 
     public int getOverallRating() {
-        return overallRating;
+        return overallRating != null ? overallRating : 0;
     }
 
     public void setOverallRating(Integer overallRating) {
