@@ -30,6 +30,7 @@ public class SnsLogRequestInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
 
         String snsKey;
+        Request request = chain.request();
         // Any failure, including missing settings, falls through to sending the original request
         // without the key.
         try {
@@ -42,9 +43,8 @@ public class SnsLogRequestInterceptor implements Interceptor {
                         .addHeader(HEADER_X_API_KEY, snsKey)
                         .build();
 
-                // An exception from proceed here is also caught, and the request is then sent
-                // again below without the key.
-                return chain.proceed(authenticatedRequest);
+                // The request is sent once, below, so an exception from proceed is not caught here.
+                request = authenticatedRequest;
 
             }else {
                 Log.e(TAG, "Unable to get the App Settings. SNS Logging call will not work.");
@@ -54,6 +54,6 @@ public class SnsLogRequestInterceptor implements Interceptor {
             Log.e(TAG, "There was an error getting attaching the headers to the SnsLog requests.", e);
         }
 
-        return chain.proceed(chain.request());
+        return chain.proceed(request);
     }
 }
