@@ -37,6 +37,10 @@ public class TokenAuthenticator implements Authenticator {
         Log.d(TAG, "Authenticating for response: " + response);
         Log.d(TAG, "Challenges: " + response.challenges());
 
+        if (hadPriorUnauthorized(response)){
+            return null;
+        }
+
         // Without a stored token copy, this default is sent as the refresh token.
         String refreshToken = INVALID_TOKEN;
 
@@ -59,5 +63,16 @@ public class TokenAuthenticator implements Authenticator {
             Log.e(TAG, "There was an error while trying to refresh the token. The user may be unauthorized and should be logged out!");
             return null;
         }
+    }
+
+    private static boolean hadPriorUnauthorized(Response response) {
+        Response prior = response.priorResponse();
+        while (prior != null) {
+            if (prior.code() == 401) {
+                return true;
+            }
+            prior = prior.priorResponse();
+        }
+        return false;
     }
 }
