@@ -29,23 +29,23 @@ public class UnauthenticatedRequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
+        Request authenticatedRequest = chain.request();
         try {
             SecretKey secretKey = KeyUtil.getSecretKey();
             String xApiToken = KeyUtil.getXApiToken(secretKey);
             String clientSecret = KeyUtil.getAppSecret(secretKey);
-            Request authenticatedRequest = chain.request().newBuilder()
+            authenticatedRequest = chain.request().newBuilder()
                     .addHeader(NetworkConstants.HEADER_X_API, xApiToken)
                     .addHeader(NetworkConstants.HEADER_CLIENT_SECRET, clientSecret)
                     .build();
 
-            return chain.proceed(authenticatedRequest);
-
         } catch (Exception e) {
-            // This also catches an IOException from proceed above, after which the original
-            // request is sent again.
+            // A failure in the key steps leaves the original request, which is sent without
+            // the headers.
             Log.e(TAG, "There was an error getting attaching the headers to the unauthenticated requests.", e);
-            return chain.proceed(chain.request());
         }
+
+        return chain.proceed(authenticatedRequest);
 
     }
 }
