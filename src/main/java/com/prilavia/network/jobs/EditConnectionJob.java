@@ -28,8 +28,8 @@ public class EditConnectionJob extends BaseJob {
     public static final String TAG = "EditConnectionJob";
 
     public EditConnectionJob(String userId, ConnectionType connectionType) {
-        // Keyed by userId, so only one edit per user waits in the queue at a time.
-        super(new Params(PRIORITY).requireNetwork().persist().singleInstanceBy(userId));
+        // Grouped by userId, so edits for one user run one at a time, in the order they were added.
+        super(new Params(PRIORITY).requireNetwork().persist().groupBy(userId));
         this.userId = userId;
         this.connectionType = connectionType;
     }

@@ -3,6 +3,8 @@ package com.prilavia.features.profile;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -156,6 +158,30 @@ public class ProfileJobsTest {
         ((Switch) view(profile, R.id.connectSwitch)).setChecked(false);
         confirm(profile);
         assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id) == null, 10000));
+    }
+
+    /** J45 offline: two type changes wait for the network and reach the server in order. */
+    @Test
+    public void changeConnectionTypeTwiceOffline() {
+        State.User cy = server.addUser("cy@example.com", "secret1", "Cy", "Walker");
+        connect(cy.id, me, ConnectionType.Friend);
+        Activity profile = openProfileOf(cy.id);
+        await(profile, text(R.string.connected_friend));
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (int type : new int[]{R.string.family, R.string.acquaintance}) {
+            click(profile, R.id.connectionButton);
+            click(profile, R.id.connectionStatusButton);
+            click(await(profile, text(type)));
+        }
+        await(profile, text(R.string.connected_acquaintance));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id).type
+                == ConnectionType.getServerValue(ConnectionType.Acquaintance), 10000));
     }
 
     /** J46: accept one connection request and ignore another, from the requester's profile. */
