@@ -198,8 +198,9 @@ public abstract class GetMessageParentJob extends BaseJob {
         // find it at the Profile step.
         Profile connectionProfile = getProfileFromNetwork(connectionId);
 
-        // Null means the profile was not found or the call failed. saveMessages skips the message
-        // instead of failing the batch. Unlike the other getters, this one does not throw.
+        // Null means the profile was not found or the call failed without an I/O error.
+        // saveMessages skips the message instead of failing the batch. Unlike the other getters,
+        // a missing profile does not throw here.
         if (connectionProfile == null) {
             return null;
         }
@@ -492,12 +493,13 @@ public abstract class GetMessageParentJob extends BaseJob {
      *
      * Returns the Profile from the Network using a synchronous network call.
      *
-     * Returns null if there was an error.
+     * Returns null if the profile was not found or there was an error other than an
+     * IOException, which is thrown.
      *
      */
     protected Profile getProfileFromNetwork(String connectionId) throws IOException {
-        // Checked before the call so that a cancelled job stops the batch. This IOException is
-        // raised outside the try, so it reaches the caller, unlike errors from the call itself.
+        // Checked before the call so that a cancelled job stops the batch. This IOException
+        // reaches the caller, as does an IOException from the call itself other than a 4xx answer.
         if (isCancelled()) {
             throw new IOException("No need to grab the Profile as this Job has been cancelled.");
         }
@@ -505,8 +507,8 @@ public abstract class GetMessageParentJob extends BaseJob {
         try {
             Response<Profile> connectionProfileResponse
                     = apiService.getProfileSynchronously(connectionId);
-            // A failed status, a null body or any exception all give null. The callers decide
-            // whether that skips the message or throws.
+            // A 4xx answer, a null body or any exception other than an IOException gives
+            // null. The callers decide whether that skips the message or throws.
             if (connectionProfileResponse.isSuccessful()) {
                 Profile connectionProfile = connectionProfileResponse.body();
                 if (connectionProfile != null) {
@@ -518,6 +520,11 @@ public abstract class GetMessageParentJob extends BaseJob {
                     mainDAO.saveProfileSynchronously(connectionProfile);
                     return connectionProfile;
                 }
+            }
+        } catch(IOException ex) {
+            // A 4xx answer means the profile is missing, which gives null like a failed status.
+            if (!checkFor400Error(TAG, ex)) {
+                throw ex;
             }
         } catch(Exception ex) {
             Log.w(TAG, "There was an error while grabbing a Profile. Returning null. ");
