@@ -148,9 +148,9 @@ public class GetRecentActivityJob extends BaseJob {
                     boolean childShouldContinue = guardAgainstBadMediaData(childrenIterator, childRA);
                     if (childShouldContinue) continue;
 
-                    parentRA.setIsLikedInfoId(parentRA.getItemId());
+                    childRA.setIsLikedInfoId(childRA.getItemId());
                     childRA.setDiscover(isDiscover);
-                    parentRA.setBatchedTimestamp(timeStamp);
+                    childRA.setBatchedTimestamp(timeStamp);
 
                     String childParentOwnerId = parentRA.getOwner().getId();
                     // A child's owner images are keyed by the parent owner's id, not by the
