@@ -115,7 +115,7 @@ public class EditProfileViewModel extends AndroidViewModel {
         if (place == null) {
             return;
         }
-        jobManager.addJobInBackground(new UpdateHomeTownJob(new UpdateHomeTownRequest(place.getId(), place.getName())));
+        jobManager.addJobInBackground(new UpdateHomeTownJob(new UpdateHomeTownRequest(place.getId(), place.getName()), accessTokenRepository.getLoggedInUserId()));
     }
 
     /**

@@ -33,9 +33,17 @@ public class UpdateHomeTownJob extends BaseJob {
     private UpdateHomeTownRequest updateHomeTownRequest;
     private UpdateHomeTownRequest originalUpdateHomeTownRequest;
 
-    public UpdateHomeTownJob(UpdateHomeTownRequest updateHomeTownRequest) {
+    // The id the class had before its constructor took the user id, so that jobs that earlier
+    // builds queued on disk still load.
+    private static final long serialVersionUID = 7086407258292542563L;
+
+    public UpdateHomeTownJob(UpdateHomeTownRequest updateHomeTownRequest, String loggedInUserId) {
         super(new Params(PRIORITY).requireNetwork().persist());
         this.updateHomeTownRequest = updateHomeTownRequest;
+        // The user id and the snapshot of the stored values are taken here, before the queue
+        // stores the job and onAdded applies the new ones, so that they are stored with the job.
+        this.loggedInUserId = loggedInUserId;
+        this.originalUpdateHomeTownRequest = new MainDAO().getUpdateHomeTownRequestValues(loggedInUserId);
     }
 
     @Override
@@ -48,13 +56,7 @@ public class UpdateHomeTownJob extends BaseJob {
     @Override
     public void onAdded() {
 
-        // The user id is captured when the job is added. The queue stores a persisted job before
-        // onAdded runs, so onRun reads it again.
-        loggedInUserId = accessTokenRepository.getLoggedInUserId();
-
-        // Read the current values before overwriting them. Swapping these two lines would save the
-        // new values as the original and turn the revert into a no-op.
-        originalUpdateHomeTownRequest = mainDAO.getUpdateHomeTownRequestValues(loggedInUserId);
+        // The current values were read in the constructor, before they are overwritten here.
         mainDAO.updateHomeTownSynchronously(loggedInUserId, updateHomeTownRequest);
 
         Log.v(TAG, "Added Update Profile Job. Writing value to Realm. " + updateHomeTownRequest.toString());
@@ -85,7 +87,7 @@ public class UpdateHomeTownJob extends BaseJob {
         // Revert Profile to original value
         Log.w(TAG, "Reverting Profile to the original hometown value.");
 
-        // Writes back the snapshot taken in onAdded for the user captured there.
+        // Writes back the snapshot taken in the constructor for the user given there.
         mainDAO.updateHomeTownSynchronously(loggedInUserId, originalUpdateHomeTownRequest);
 
         // Listeners are told of a failure only when a throwable is passed. A cancellation without

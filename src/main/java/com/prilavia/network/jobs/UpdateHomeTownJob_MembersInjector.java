@@ -28,7 +28,7 @@ public final class UpdateHomeTownJob_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(UpdateHomeTownJob instance) {
     // Providers are queried on each call in this fixed order: API service, token repository, DAO.
-    // onAdded needs both the repository and the DAO set before it runs.
+    // onAdded needs the DAO set before it runs.
     injectApiService(instance, apiServiceProvider.get());
     injectAccessTokenRepository(instance, accessTokenRepositoryProvider.get());
     injectMainDAO(instance, mainDAOProvider.get());

@@ -30,6 +30,9 @@ public class UpdateProfileJob extends BaseJob {
     public UpdateProfileJob(UpdateProfileRequest updateProfileRequest) {
         super(new Params(PRIORITY).requireNetwork().persist());
         this.updateProfileRequest = updateProfileRequest;
+        // Snapshot the stored values for this profile here, before the queue stores the job and
+        // onAdded applies the new ones, so that the snapshot is stored with the job.
+        this.originalProfileRequestValues = new MainDAO().getUpdateProfileRequestValues(updateProfileRequest.getObjectId());
     }
 
     @Override
@@ -42,9 +45,8 @@ public class UpdateProfileJob extends BaseJob {
     @Override
     public void onAdded() {
 
-        // Snapshot the stored values for this profile before applying the new ones. Taking the
-        // snapshot after the write would make onCancel restore the new values.
-        originalProfileRequestValues = mainDAO.getUpdateProfileRequestValues(updateProfileRequest.getObjectId());
+        // The snapshot of the stored values is taken in the constructor, before the new ones are
+        // applied. Taking the snapshot after the write would make onCancel restore the new values.
         // Optimistic local write made before the network call. It stays as the final value when
         // the server call succeeds.
         mainDAO.updateProfileBitsSynchronously(updateProfileRequest);

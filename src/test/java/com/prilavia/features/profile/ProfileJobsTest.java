@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilavia.AppDriver;
 import com.prilavia.R;
 import com.prilavia.enums.ConnectionType;
@@ -314,6 +315,29 @@ public class ProfileJobsTest {
         click(home, R.id.endText);
         await(home, text(R.string.error_first_name_field_required));
         assertEquals("Ada", server.users.get(me).firstName);
+    }
+
+    /** J44: a home town the server refuses shows its error and the stored home town comes back. */
+    @Test
+    public void refusedHomeTownIsReverted() throws Exception {
+        server.users.get(me).hometown = JsonParser.parseString("{Id: 'hometown-sp-san-francisco', Name: 'San Francisco', "
+                + "Address: 'San Francisco, CA, USA', GPPlaceId: 'sp-san-francisco'}").getAsJsonObject();
+        Activity home = openProfileHome();
+        await(home, "Ada Traveller");
+        click(home, R.id.settingsButton);
+        click(await(home, text(R.string.edit_profile)));
+        await(home, "San Francisco, CA, USA");
+        click(home, R.id.hometown);
+        answerWith(home, p -> {
+            ((EditText) shown(p.getWindow().getDecorView(), EditText.class)).setText("Paris");
+            ListView list = (ListView) shown(p.getWindow().getDecorView(), ListView.class);
+            assertTrue(AppDriver.waitFor(() -> list.getCount() > 0 && "Paris, France".equals(list.getItemAtPosition(0)), 10000));
+            server.xApiCheck = xApi -> false;
+            list.performItemClick(list, 0, 0);
+        });
+        await(home, "Missing or invalid x-api header.");
+        Profile stored = Realm.getDefaultInstance().where(Profile.class).equalTo("profileId", me).findFirst();
+        assertEquals("sp-san-francisco", stored.getHometown().getGpPlaceId());
     }
 
     /** J47: a follow the server refuses (follows just turned off) shows its error and turns the switch back. */
