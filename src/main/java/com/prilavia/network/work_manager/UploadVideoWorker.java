@@ -106,6 +106,14 @@ public class UploadVideoWorker extends BaseWorker {
 
         String videoLength = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
+        try {
+            basicMetaDataRetriever.release();
+            metadataRetriever.release();
+        }
+        catch (Exception releaseException) {
+            Log.w(TAG, "Could not release metadata retriever.", releaseException);
+        }
+
         // Integer division drops the fraction, so 180,999 ms counts as 180 s and passes, while
         // 181,000 ms is 181 s and fails.
         long lengthInSeconds = Long.parseLong(videoLength) / 1000;
