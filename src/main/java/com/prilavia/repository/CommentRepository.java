@@ -76,6 +76,7 @@ public class CommentRepository {
 					@Override
 					public void errorOccurred(Throwable error) {
 						Log.w(TAG, "Error saving the Comments to Realm: " + error.getLocalizedMessage(), error);
+						if(networkCallStatusListener != null) networkCallStatusListener.onErrorOccurred(error);
 					}
 				});
 			}
