@@ -273,9 +273,11 @@ public class LikeRepository {
 
                         @Override
                         public void errorOccurred(Throwable error) {
-                            // A Realm write error is only logged here; the listener is not
-                            // notified.
+                            // A Realm write error is logged and passed on to the listener.
                             Log.w(TAG, "Error saving the Likes to Realm: " + error.getLocalizedMessage(), error);
+                            if (networkCallStatusListener != null) {
+                                networkCallStatusListener.onErrorOccurred(error);
+                            }
                         }
                     });
                 }
