@@ -276,8 +276,15 @@ public class SearchRepository {
             @Override
             public void onFailure(Call<List<TripImageExplore>> call, Throwable t) {
                 Log.w(TAG, "There was an error searching for trip photos: " + t.getLocalizedMessage(), t);
+                clearLastUsedTripPhotosQuery();
             }
         });
+    }
+
+    private void clearLastUsedTripPhotosQuery() {
+        lastUsedLongitudeForTripPhotos = Double.MAX_VALUE;
+        lastUsedLatitudeForTripPhotos = Double.MAX_VALUE;
+        lastUsedDistanceForTripPhotos = "";
     }
 
     /**

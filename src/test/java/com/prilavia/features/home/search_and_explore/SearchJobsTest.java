@@ -224,6 +224,22 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripImagesGridView) != null, 10000));
     }
 
+    /** J34 after a failed look-up (the network was down): exploring the same city again fetches its trip photos. */
+    @Test
+    public void tripPhotosAreFetchedAgainAfterAFailedLookUp() throws Exception {
+        localTraveller();
+        StandInServer.stop();
+        try {
+            assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+            AppDriver.waitFor(() -> false, 2000);
+        } finally {
+            StandInServer.start();
+        }
+        search.onBackPressed();
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
+    }
+
     /** Taps "See all" of the carousel that shows cards of this type. */
     private void seeAll(Class<? extends View> card) {
         View carousel = shown(search, card::isInstance);
