@@ -124,7 +124,8 @@ public class UserRepository {
         if (user != null) {
             // Trim drops the joining space when one part is empty, for example "Ann" and "" give
             // "Ann".
-            return (user.getFirstName() + " " + user.getLastName()).trim();
+            return ((user.getFirstName() != null ? user.getFirstName() : "") + " "
+                    + (user.getLastName() != null ? user.getLastName() : "")).trim();
         }
 
         // Last resort

@@ -100,9 +100,9 @@ public class ReviewCardViewModel {
                 if (owner.getUserId().equals(loggedInUserId)) {
                     return context.getString(R.string.you_say);
                 } else {
-                    String firstName = owner.getFirstName();
-                    String lastName = owner.getLastName();
-                    return firstName + " " + lastName;
+                    String firstName = owner.getFirstName() != null ? owner.getFirstName() : "";
+                    String lastName = owner.getLastName() != null ? owner.getLastName() : "";
+                    return (firstName + " " + lastName).trim();
                 }
             }
         }

@@ -366,16 +366,17 @@ public class TripCrewViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns null for a null user. Otherwise it returns first name, a space, then last name.
+     * Returns null for a null user. Otherwise it returns first name, a space, then last name,
+     * leaving out a name part that is null.
      */
     public String getUserName(User user) {
         if (user == null)
             return null;
 
-        String userFirstName = user.getFirstName();
-        String userLastName = user.getLastName();
+        String userFirstName = user.getFirstName() != null ? user.getFirstName() : "";
+        String userLastName = user.getLastName() != null ? user.getLastName() : "";
 
-        return userFirstName + " " + userLastName;
+        return (userFirstName + " " + userLastName).trim();
     }
 
     /**
