@@ -1,5 +1,6 @@
 package com.prilavia.ui.dialogs;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,7 @@ public class BottomSheetListPickerAdapter extends RecyclerView.Adapter<RecyclerV
         if (!TextUtils.isEmpty(itemText))
         {
             itemTextView.setText(itemText);
+            itemTextView.setVisibility(View.VISIBLE);
             // clickListener is called without a null check, so a listener must be supplied
             // whenever items can be tapped.
             itemTextView.setOnClickListener(view -> clickListener.onItemClicked(itemText, pos));
@@ -102,6 +104,10 @@ public class BottomSheetListPickerAdapter extends RecyclerView.Adapter<RecyclerV
             // replaces it.
             itemTextView.setTextColor(ActivityCompat.getColor(itemTextView.getContext(), R.color.light_gray));
             itemTextView.setOnClickListener(null);
+        }
+        else
+        {
+            itemTextView.setTextColor(viewHolder.defaultTextColors);
         }
     }
 
@@ -131,11 +137,14 @@ public class BottomSheetListPickerAdapter extends RecyclerView.Adapter<RecyclerV
         @BindView(R.id.bottomSheetItemTextView)
         TextView bottomSheetItemTextView;
 
+        final ColorStateList defaultTextColors;
+
         BottomSheetListPickerItemViewHolder(View itemView)
         {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultTextColors = bottomSheetItemTextView.getTextColors();
         }
     }
 }
