@@ -126,7 +126,7 @@ public class SearchConnectionFragment extends BaseFragment {
         UiUtil.setViewHeightToStatusBarHeight(statusBarBuffer);
 
         // Every result list, including null, goes through setSeeAllPeopleResults.
-        searchHomeViewModel.getSearchForConnectionsSearchResults().observe(this, this::setSeeAllPeopleResults);
+        searchHomeViewModel.getSearchForConnectionsSearchResults().observe(getViewLifecycleOwner(), this::setSeeAllPeopleResults);
 
         final EditText searchEditText = searchEntry.getEditText();
 
