@@ -292,7 +292,7 @@ public class AndroidUtil {
         Address bestMatch = null;
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
-        if (addresses.size() > 0) {
+        if (addresses != null && addresses.size() > 0) {
             bestMatch = addresses.get(0);
         }
         return bestMatch;
