@@ -140,6 +140,14 @@ public class SearchActivity extends BottomNavigationActivity implements EasyPerm
         mAdView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void goToTripDetail(NavigateToSpecificTripBundle tripBundle) {
         // Null payloads are ignored here, as in the other place handlers.
         if(tripBundle == null) {
@@ -202,7 +210,7 @@ public class SearchActivity extends BottomNavigationActivity implements EasyPerm
                 .addOnCompleteListener(task -> {
                     // A null last location means none is known yet and is reported as unavailable
                     // rather than passed on.
-                    if(task.getResult() != null) {
+                    if(task.isSuccessful() && task.getResult() != null) {
                         searchHomeViewModel.onLastKnownLocationUpdated(task.getResult());
                     }
                     else {

@@ -224,6 +224,22 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripImagesGridView) != null, 10000));
     }
 
+    /** J34 after a failed look-up (the network was down): exploring the same city again fetches its trip photos. */
+    @Test
+    public void tripPhotosAreFetchedAgainAfterAFailedLookUp() throws Exception {
+        localTraveller();
+        StandInServer.stop();
+        try {
+            assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+            AppDriver.waitFor(() -> false, 2000);
+        } finally {
+            StandInServer.start();
+        }
+        search.onBackPressed();
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripPhotoExploreCard) != null, 10000));
+    }
+
     /** Taps "See all" of the carousel that shows cards of this type. */
     private void seeAll(Class<? extends View> card) {
         View carousel = shown(search, card::isInstance);
@@ -338,6 +354,55 @@ public class SearchJobsTest {
         for (String googleUser : new String[]{"Claire Martin", "Tom Baker"}) {
             assertTrue(googleUser, AppDriver.waitFor(() -> shown(search, googleUser) != null, 10000));
         }
+    }
+
+    /**
+     * J38's star counts: the counter counts Google's reviews, kept with the place, and then the
+     * app's own when they come back (the server, which answers under its state's lock, is held
+     * here until the first counts show).
+     */
+    @Test
+    public void placeReviewsCountEveryStar() {
+        State.User bea = localTraveller();
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = bea.id;
+        review.gpPlaceId = "sp-eiffel";
+        review.text = "Worth the climb at sunset.";
+        review.ratings = JsonParser.parseString("{Overall: 5}").getAsJsonObject();
+        StandInServer.state().reviews.put(review.id, review);
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "See all reviews") != null, 10000));
+        synchronized (StandInServer.state()) {
+            assertTrue(click(search, "See all reviews"));
+            // Claire Martin's five stars and Tom Baker's four.
+            assertTrue(AppDriver.waitFor(() -> "1".equals(starCount(R.id.fiveStarProgressBar))
+                    && "1".equals(starCount(R.id.fourStarProgressBar)), 10000));
+        }
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Worth the climb at sunset.") != null, 10000));
+        assertTrue(AppDriver.waitFor(() -> "2".equals(starCount(R.id.fiveStarProgressBar)), 10000));
+    }
+
+    /** The count shown on the rating counter's bar of the given stars. */
+    private String starCount(int bar) {
+        View shown = shown(search, v -> v.getId() == bar);
+        return shown == null ? null : ((TextView) shown.findViewById(R.id.count)).getText().toString();
+    }
+
+    /** J38 with an app review that carries text but no ratings: the reviews of a cafe still list it. */
+    @Test
+    public void aReviewWithoutRatingsIsListed() {
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = localTraveller().id;
+        review.gpPlaceId = "sp-cafe-flore";
+        review.text = "Go for the hot chocolate.";
+        StandInServer.state().reviews.put(review.id, review);
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "Cafe de Flore"), 10000));
+        assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Go for the hot chocolate.") != null, 10000));
     }
 
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */

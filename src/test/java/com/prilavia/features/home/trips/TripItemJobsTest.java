@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import com.prilavia.AppDriver;
 import com.prilavia.R;
@@ -26,6 +27,7 @@ import com.prilavia.features.home.trips.trip_detail.TripDetailImageFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailNoteFlexibleItem;
 import com.prilavia.features.home.trips.trip_detail.TripDetailVideoFlexibleItem;
 import com.prilavia.features.profile.ProfileHomeActivity;
+import com.prilavia.models.realm_models.trip_detail.Checkin;
 import com.prilavia.models.realm_models.trip_detail.ImageDetail;
 import com.prilavia.ui.dialogs.ReviewPromptDialog;
 import com.prilavia.ui.dialogs.ViewImagesDialog;
@@ -219,6 +221,50 @@ public class TripItemJobsTest {
         assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
+    /** A cover photo pick the user cancels leaves the photos picked next for the trip. */
+    @Test
+    public void j19_photosPickedAfterACancelledCoverPickGoToTheTrip() throws Exception {
+        Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
+        home = home(me);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.settingsButton) != null, 10000));
+        click(home, R.id.settingsButton);
+        choose("Edit profile");
+        click(home, R.id.coverImage);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        home.onBackPressed();
+        openFirstTrip(home);
+        click(home, R.id.fab);
+        click(home, R.id.addAPhotoContainer);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+
+        assertTrue(AppDriver.waitFor(() -> imageIds().size() == 1, 20000));
+        assertEquals(null, StandInServer.state().users.get(me).coverImageId);
+    }
+
+    /** Back on the trip from its comments, an upload still tells of its end once. */
+    @Test
+    public void j19_uploadEndToldOnceAfterComingBack() throws Exception {
+        Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
+        open();
+        clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.commentCounter);
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.tripDetailRecyclerView) == null, 5000));
+        home.onBackPressed();
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 0, 10000));
+        click(home, R.id.fab);
+        click(home, R.id.addAPhotoContainer);
+        ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, photo));
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+
+        assertTrue(AppDriver.waitFor(() -> imageIds().size() == 1, 20000));
+        assertTrue(AppDriver.waitFor(() -> "Upload complete".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppDriver.waitFor(() -> false, 1000);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void j21_addAPlacePickedInSearch() throws Exception {
         StandInServer.state().places.get("sp-louvre").photos.clear(); // a place with no photo of its own
@@ -297,6 +343,24 @@ public class TripItemJobsTest {
 
         assertTrue(AppDriver.waitFor(() -> second.id.equals(trip.coverImageId)
                 && Realm.getDefaultInstance().where(ImageDetail.class).equalTo("imageId", second.id).findFirst().isCoverImage(), 10000));
+    }
+
+    /** A review written from a check-in at a place checked in twice: both check-ins take its rating. */
+    @Test
+    public void reviewAPlaceCheckedInTwice() throws Exception {
+        State.Item first = serverItem(trip, "checkin", 1_700_000_100L, null);
+        State.Item second = serverItem(trip, "checkin", 1_700_090_000L, null);
+        first.gpPlaceId = "sp-eiffel";
+        second.gpPlaceId = "sp-eiffel";
+        open();
+        assertTrue(AppDriver.waitFor(() -> checkinIds().size() == 2, 10000));
+        clickItem(home, R.id.tripDetailRecyclerView, positionOf(first.id), R.id.writeAReviewButton);
+        Activity review = AppDriver.follow(home, 5000);
+        ((SimpleRatingBar) review.findViewById(R.id.overallRating)).setRating(4);
+        review.findViewById(R.id.endText).performClick();
+
+        assertTrue(AppDriver.waitFor(review::isFinishing, 15000));
+        assertEquals(2, Realm.getDefaultInstance().where(Checkin.class).equalTo("overallReview.overallRating", 4).findAll().size());
     }
 
     /** The next activity the app started, from an activity or from the application. */
