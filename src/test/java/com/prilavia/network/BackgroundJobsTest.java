@@ -36,7 +36,7 @@ import static com.prilavia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J67-J69: what the app does on its own while a signed-in user moves through it. */
+/** What the app does on its own while a signed-in user moves through it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 

@@ -27,8 +27,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs J51-J54 (shared/notes/JOBS.md): messaging, through the messaging service whose endpoint
- * and key the app settings carry. J54 (delete a message) is not offered by any screen:
+ * Messaging jobs, through the messaging service whose endpoint
+ * and key the app settings carry. Deleting a message is not offered by any screen:
  * ProfileViewModel.onDeleteMessage has no caller, so it has no test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class MessagingJobsTest {
         bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
     }
 
-    /** J51: two unread messages light the badge on the own profile; the inbox lists their sender. */
+    /** Two unread messages light the badge on the own profile; the inbox lists their sender. */
     @Test
     public void inboxAndUnreadCount() {
         send(bo, me, "Lunch in Lyon?");
@@ -60,7 +60,7 @@ public class MessagingJobsTest {
         assertEquals(2, stored().size());
     }
 
-    /** J52: opening the conversation from the inbox shows it and marks its messages read. */
+    /** Opening the conversation from the inbox shows it and marks its messages read. */
     @Test
     public void readConversation() throws Exception {
         send(bo, me, "Lunch in Lyon?");
@@ -76,8 +76,8 @@ public class MessagingJobsTest {
     }
 
     /**
-     * J53: from another user's profile, send a message; an empty one is refused by the service.
-     * (The inbox's other way in, the FAB's people search, is J36's search by name.)
+     * From another user's profile, send a message; an empty one is refused by the service.
+     * (The inbox's other way in, the FAB's people search, is SearchJobsTest's search by name.)
      */
     @Test
     public void sendMessage() throws Exception {
@@ -97,7 +97,7 @@ public class MessagingJobsTest {
         assertEquals(1, server.messages.size());
     }
 
-    /** J53's rule: a user who takes no messages gets a disabled Message button. */
+    /** A user who takes no messages gets a disabled Message button. */
     @Test
     public void noMessageButtonForUserWhoTakesNoMessages() {
         bo.settings = new JsonObject();

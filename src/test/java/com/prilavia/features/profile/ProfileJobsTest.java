@@ -54,7 +54,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J43-J50 (shared/notes/JOBS.md): profile and people, from the signed-in profile screen. */
+/** Profile and people jobs, from the signed-in profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -68,7 +68,7 @@ public class ProfileJobsTest {
         me = AppDriver.signIn("ada@example.com", "secret1", "Ada", "Traveller");
     }
 
-    /** J43: own profile with its stats and tabs (Lists is not built), then another user's from a list row. */
+    /** Own profile with its stats and tabs (Lists is not built), then another user's from a list row. */
     @Test
     public void viewOwnAndAnotherProfile() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -90,7 +90,7 @@ public class ProfileJobsTest {
         await(home, "Slow travel.");
     }
 
-    /** J44: edit name and about, profile photo, cover photo and home town from the own profile's menu. */
+    /** Edit name and about, profile photo, cover photo and home town from the own profile's menu. */
     @Test
     public void editProfile() throws Exception {
         Activity home = openProfileHome();
@@ -130,7 +130,7 @@ public class ProfileJobsTest {
         assertTrue(stored.getProfileImage() != null && stored.getCoverImage() != null);
     }
 
-    /** J45: send a request as a friend; change a connection to family; remove it. */
+    /** Send a request as a friend; change a connection to family; remove it. */
     @Test
     public void connectChangeTypeAndRemove() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -161,7 +161,7 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id) == null, 10000));
     }
 
-    /** J45 offline: two type changes wait for the network and reach the server in order. */
+    /** Offline, two connection type changes wait for the network and reach the server in order. */
     @Test
     public void changeConnectionTypeTwiceOffline() {
         State.User cy = server.addUser("cy@example.com", "secret1", "Cy", "Walker");
@@ -185,7 +185,7 @@ public class ProfileJobsTest {
                 == ConnectionType.getServerValue(ConnectionType.Acquaintance), 10000));
     }
 
-    /** J46: accept one connection request and ignore another, from the requester's profile. */
+    /** Accept one connection request and ignore another, from the requester's profile. */
     @Test
     public void acceptOrIgnoreConnectionRequest() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -206,7 +206,7 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(() -> server.connection(me, cy.id) == null, 10000));
     }
 
-    /** J47: follow and unfollow someone; remove a follower. */
+    /** Follow and unfollow someone; remove a follower. */
     @Test
     public void followUnfollowAndRemoveFollower() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -231,7 +231,7 @@ public class ProfileJobsTest {
         assertTrue(AppDriver.waitFor(() -> !server.follows.contains(cy.id + ">" + me), 10000));
     }
 
-    /** J48: the connections, followers and following lists of the own profile, stored and shown. */
+    /** The connections, followers and following lists of the own profile, stored and shown. */
     @Test
     public void connectionsFollowersAndFollowingLists() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -259,7 +259,7 @@ public class ProfileJobsTest {
         assertEquals(1, realm.where(Following.class).equalTo("userId", dee.id).findAll().size());
     }
 
-    /** J49: invite friends from the own connections list: a share text with the user's name. */
+    /** Invite friends from the own connections list: a share text with the user's name. */
     @Test
     public void inviteFriends() {
         Activity home = openProfileHome();
@@ -272,7 +272,7 @@ public class ProfileJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains("Ada Traveller"));
     }
 
-    /** J50: rate, share and contact from the own profile menu; terms, privacy, feedback and version in settings. */
+    /** Rate, share and contact from the own profile menu; terms, privacy, feedback and version in settings. */
     @Test
     public void appInfoAndSupportRows() throws Exception {
         AppDriver.installPhoneApps();
@@ -304,7 +304,7 @@ public class ProfileJobsTest {
 
     // ---------------------------------------------------------------- rules and error paths
 
-    /** J44: an empty first name is refused with its error, and nothing is saved. */
+    /** An empty first name is refused with its error, and nothing is saved. */
     @Test
     public void editProfileRefusesEmptyFirstName() {
         Activity home = openProfileHome();
@@ -317,7 +317,7 @@ public class ProfileJobsTest {
         assertEquals("Ada", server.users.get(me).firstName);
     }
 
-    /** J44: a home town the server refuses shows its error and the stored home town comes back. */
+    /** A home town the server refuses shows its error and the stored home town comes back. */
     @Test
     public void refusedHomeTownIsReverted() throws Exception {
         server.users.get(me).hometown = JsonParser.parseString("{Id: 'hometown-sp-san-francisco', Name: 'San Francisco', "
@@ -340,7 +340,7 @@ public class ProfileJobsTest {
         assertEquals("sp-san-francisco", stored.getHometown().getGpPlaceId());
     }
 
-    /** J47: a follow the server refuses (follows just turned off) shows its error and turns the switch back. */
+    /** A follow the server refuses (follows just turned off) shows its error and turns the switch back. */
     @Test
     public void refusedFollowShowsErrorAndRevertsSwitch() {
         State.User bo = server.addUser("bo@example.com", "secret1", "Bo", "Rider");
@@ -356,7 +356,7 @@ public class ProfileJobsTest {
         assertTrue(!follow.isChecked() && server.follows.isEmpty());
     }
 
-    /** J50: with no app that opens links, Rate shows an error instead of starting anything. */
+    /** With no app that opens links, Rate shows an error instead of starting anything. */
     @Test
     public void rateWithoutBrowserShowsError() {
         Activity home = openProfileHome();

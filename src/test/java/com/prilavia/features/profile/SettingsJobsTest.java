@@ -27,7 +27,7 @@ import static com.prilavia.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J64-J66 the settings a signed-in user reaches from the profile overflow. */
+/** The settings a signed-in user reaches from the profile overflow. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

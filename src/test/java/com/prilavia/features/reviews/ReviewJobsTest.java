@@ -50,7 +50,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Review jobs (JOBS.md J39-J42), run through the app's screens against the stand-in server. */
+/** Review jobs, run through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewJobsTest {
 
@@ -72,7 +72,7 @@ public class ReviewJobsTest {
     }
 
     /**
-     * J39: from a place's detail, rate it (overall and a category), write, share with all
+     * From a place's detail, rate it (overall and a category), write, share with all
      * connections and add a photo from the device; Done creates the review, its sharing and the
      * upload, then the review is fetched again with its photo.
      */
@@ -101,7 +101,7 @@ public class ReviewJobsTest {
         assertEquals(1, local.getImages().size());
     }
 
-    /** J39's rule: Done without an overall rating is refused with a message; nothing is sent. */
+    /** Done without an overall rating is refused with a message; nothing is sent. */
     @Test
     public void unratedReviewRefused() throws Exception {
         Activity screen = openReviewScreenFromPlace();
@@ -112,7 +112,7 @@ public class ReviewJobsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** J40: the place's review button opens my review for editing; Save updates it. */
+    /** The place's review button opens my review for editing; Save updates it. */
     @Test
     public void editMyReview() throws Exception {
         State.Review mine = ownReview();
@@ -126,7 +126,7 @@ public class ReviewJobsTest {
         assertEquals(5, mine.ratings.get("Overall").getAsInt());
     }
 
-    /** J42: the profile's Reviews tab lists the user's reviews. */
+    /** The profile's Reviews tab lists the user's reviews. */
     @Test
     public void seeMyReviewsOnMyProfile() throws Exception {
         ownReview();
@@ -135,7 +135,7 @@ public class ReviewJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(profile, "Crowded but worth it.") != null, 10000));
     }
 
-    /** J42: a hotel review rated only for cleanliness shows that rating on its card. */
+    /** A hotel review rated only for cleanliness shows that rating on its card. */
     @Test
     public void myReviewShowsItsOnlyCategoryRating() throws Exception {
         State.Review mine = ownReview();
@@ -147,7 +147,7 @@ public class ReviewJobsTest {
         assertTrue(shown(profile, "Cleanliness") != null);
     }
 
-    /** J41: a review's overflow -> Delete review -> Delete removes it on the server and here. */
+    /** A review's overflow -> Delete review -> Delete removes it on the server and here. */
     @Test
     public void deleteMyReview() throws Exception {
         State.Review mine = ownReview();

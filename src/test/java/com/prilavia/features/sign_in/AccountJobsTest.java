@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J11: the account jobs, each from the screen a user taps to the stand-in server and back. */
+/** The account jobs, each from the screen a user taps to the stand-in server and back. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -63,7 +63,7 @@ public class AccountJobsTest {
         AppDriver.boot();
     }
 
-    /** J1: a stored login lands on the profile home, with the profile and the user settings synced. */
+    /** A stored login lands on the profile home, with the profile and the user settings synced. */
     @Test
     public void launchSyncsProfileAndUserSettings() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
@@ -80,7 +80,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J1, settings refused: the launch goes on (fail-open); asking again for the place picker fails with
+     * Settings refused at launch: the launch goes on (fail-open); asking again for the place picker fails with
      * its own error, and the settings job that this queues, failing too, is no profile error.
      */
     @Test
@@ -101,7 +101,7 @@ public class AccountJobsTest {
         assertEquals(Collections.singletonList(home.getString(R.string.unable_to_show_place_picker)), errors);
     }
 
-    /** J2: the tour starts on slide 1 and moves on by itself; its buttons open sign-up and log-in. */
+    /** The tour starts on slide 1 and moves on by itself; its buttons open sign-up and log-in. */
     @Test
     public void welcomeTourAdvancesAndItsButtonsOpenSignUpAndLogIn() throws Exception {
         Activity welcome = AppDriver.launch();
@@ -116,7 +116,7 @@ public class AccountJobsTest {
         assertTrue(AppDriver.visibleTexts(AppDriver.follow(welcome, 5000)).contains("Log in with email"));
     }
 
-    /** J3: a guest sees the Discover feed, the Profile tab offers sign-up, a like asks to get started. */
+    /** A guest sees the Discover feed, the Profile tab offers sign-up, a like asks to get started. */
     @Test
     public void guestBrowsesDiscoverAndIsAskedToSignUpForWrites() throws Exception {
         State s = StandInServer.state();
@@ -147,7 +147,7 @@ public class AccountJobsTest {
         assertEquals("[SignUpActivity, WelcomeActivity]", started(profileTab));
     }
 
-    /** J4: Sign up -> with email -> form -> the account exists, the login is stored, the profile home shows. */
+    /** Sign up -> with email -> form -> the account exists, the login is stored, the profile home shows. */
     @Test
     public void signUpWithEmail() throws Exception {
         Activity welcome = AppDriver.launch();
@@ -167,7 +167,7 @@ public class AccountJobsTest {
         assertTrue(AppDriver.waitFor(() -> new MainDAO().getProfileCopy(user.id) != null, 10000));
     }
 
-    /** J5: log in with email; an empty password and a wrong one each show their error and store nothing. */
+    /** Log in with email; an empty password and a wrong one each show their error and store nothing. */
     @Test
     public void logInWithEmailAndItsErrors() throws Exception {
         String id = StandInServer.state().addUser(EMAIL, PASSWORD, "Ada", "Traveller").id;
@@ -188,7 +188,7 @@ public class AccountJobsTest {
         assertEquals(id, new AccessTokenDAO().getAccessTokenCopy().getUserId());
     }
 
-    /** J6: the Google button opens the SDK; its answer (an account) reaches the server in the right fields. */
+    /** The Google button opens the SDK; its answer (an account) reaches the server in the right fields. */
     @Test
     public void googleSignInSendsTheAccountToTheServer() throws Exception {
         Activity signUp = Robolectric.buildActivity(SignUpActivity.class,
@@ -208,7 +208,7 @@ public class AccountJobsTest {
         assertEquals(user.id, new AccessTokenDAO().getAccessTokenCopy().getUserId());
     }
 
-    /** J7: given the Facebook SDK's token, the log-in view model the screen holds reaches the server. */
+    /** Given the Facebook SDK's token, the log-in view model the screen holds reaches the server. */
     @Test
     public void facebookLoginWithTheSdksToken() throws Exception {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
@@ -219,7 +219,7 @@ public class AccountJobsTest {
         assertEquals(user.id, new AccessTokenDAO().getAccessTokenCopy().getUserId());
     }
 
-    /** J8: Log in -> forgot password -> the server sends the mail, the confirmation leads to Welcome. */
+    /** Log in -> forgot password -> the server sends the mail, the confirmation leads to Welcome. */
     @Test
     public void forgotPassword() throws Exception {
         StandInServer.state().addUser(EMAIL, PASSWORD, "Ada", "Traveller");
@@ -235,7 +235,7 @@ public class AccountJobsTest {
         assertTrue(AppDriver.follow(forgot, 5000) instanceof WelcomeActivity);
     }
 
-    /** J9: an expired access token is refreshed silently and the call goes through. */
+    /** An expired access token is refreshed silently and the call goes through. */
     @Test
     public void expiredTokenIsRefreshedSilently() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
@@ -249,7 +249,7 @@ public class AccountJobsTest {
         assertNotEquals(before, new AccessTokenDAO().getAccessTokenCopy().getAccessToken());
     }
 
-    /** J10: profile overflow -> Log out -> confirm: both stores are wiped and Welcome shows. */
+    /** Profile overflow -> Log out -> confirm: both stores are wiped and Welcome shows. */
     @Test
     public void logOut() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");
@@ -264,7 +264,7 @@ public class AccountJobsTest {
         assertTrue(StandInServer.state().snsEvents.toString().contains("loggedOut"));
     }
 
-    /** J11: Settings -> Delete account -> are you sure -> Delete: the server drops the account, Welcome shows. */
+    /** Settings -> Delete account -> are you sure -> Delete: the server drops the account, Welcome shows. */
     @Test
     public void deleteAccount() throws Exception {
         String id = AppDriver.signIn(EMAIL, PASSWORD, "Ada", "Traveller");

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: where the launcher screen leads, and the version check on the server's app settings. */
+/** Where the launcher screen leads, and the version check on the server's app settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutesTest {
 

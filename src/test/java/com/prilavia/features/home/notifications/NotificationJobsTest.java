@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J55 the notifications list and J56 push messages, from the bottom bar and the push service. */
+/** The notifications list and push messages, from the bottom bar and the push service. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J30 (the You feed) and J31 (the Discover feed), built by the server from what other users did. */
+/** The You feed and the Discover feed, built by the server from what other users did. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
 

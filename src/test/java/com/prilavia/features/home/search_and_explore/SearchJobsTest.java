@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Search and explore jobs (JOBS.md J32-J38), run through SearchActivity against the stand-in server. */
+/** Search and explore jobs, run through SearchActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -85,7 +85,7 @@ public class SearchJobsTest {
         AppDriver.closeAll();
     }
 
-    /** J32: a suggested city opens the carousels of places around it from the nearby search. */
+    /** A suggested city opens the carousels of places around it from the nearby search. */
     @Test
     public void explorePlacesAroundACity() {
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
@@ -93,7 +93,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * J32's see-all and filter: a category's full list pages on at its end (Places page token),
+     * The see-all list and the filter: a category's full list pages on at its end (Places page token),
      * and the filter dialog's rating range (applied here, by GooglePlacesLocalFilterer) and price
      * (sent to the nearby search) narrow it.
      */
@@ -122,7 +122,7 @@ public class SearchJobsTest {
         assertNull(shown(search, "Bistro 5"));
     }
 
-    /** J32's location from the place picker (the Places autocomplete screen): a picked city is explored. */
+    /** A city from the place picker (the Places autocomplete screen): a picked city is explored. */
     @Test
     public void exploreAroundAPickedPlace() throws Exception {
         search.findViewById(R.id.topQuickClearableEditText).findViewById(R.id.clickGuard).performClick();
@@ -138,7 +138,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * J32's location from the device: "use current location" with the location permission reads
+     * The location from the device: "use current location" with the location permission reads
      * the phone's last known fix and explores the places around it; with no fix it says so.
      */
     @Test
@@ -186,7 +186,7 @@ public class SearchJobsTest {
         return names.toString();
     }
 
-    /** J33: trips of other travellers near the city are shown in the Trips carousel; a tap on one in its see-all list opens it. */
+    /** Trips of other travellers near the city are shown in the Trips carousel; a tap on one in its see-all list opens it. */
     @Test
     public void exploreTripsNearACity() {
         localTraveller();
@@ -200,7 +200,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * J34: photos of trips near the city are shown in the Trip photos carousel; in its see-all list
+     * Photos of trips near the city are shown in the Trip photos carousel; in its see-all list
      * a tap on a photo opens that photo, and one on the trip's header opens the trip; Back lists
      * the trips' grids again.
      */
@@ -224,7 +224,7 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof TripImagesGridView) != null, 10000));
     }
 
-    /** J34 after a failed look-up (the network was down): exploring the same city again fetches its trip photos. */
+    /** After a failed look-up (the network was down), exploring the same city again fetches its trip photos. */
     @Test
     public void tripPhotosAreFetchedAgainAfterAFailedLookUp() throws Exception {
         localTraveller();
@@ -247,7 +247,7 @@ public class SearchJobsTest {
         carousel.findViewById(R.id.seeAllButton).performClick();
     }
 
-    /** J35: people who live near the city or traveled there are shown in the People carousel. */
+    /** People who live near the city or traveled there are shown in the People carousel. */
     @Test
     public void explorePeopleNearACity() {
         localTraveller();
@@ -260,7 +260,7 @@ public class SearchJobsTest {
         assertEquals(1, people.traveledThereProfiles.size());
     }
 
-    /** J36: the People shortcut opens the name search, whose Algolia query finds the user. */
+    /** The People shortcut opens the name search, whose Algolia query finds the user. */
     @Test
     public void searchPeopleByName() {
         localTraveller();
@@ -277,7 +277,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * J37: a place from a list of the search opens its detail (Places details, street-view metadata
+     * A place from a list of the search opens its detail (Places details, street-view metadata
      * and preview image, the cover photo's thumbnail cached on the backend, its photos, Call and
      * the website) and its more-info page with the hours. Two places in a row are opened, each
      * shown first from the summary saved before its details.
@@ -336,7 +336,7 @@ public class SearchJobsTest {
         }
     }
 
-    /** J38: a place's reviews from its detail page list the reviews others wrote, Google's with the app's own. */
+    /** A place's reviews from its detail page list the reviews others wrote, Google's with the app's own. */
     @Test
     public void readAPlacesReviews() {
         State.User bea = localTraveller();
@@ -357,7 +357,7 @@ public class SearchJobsTest {
     }
 
     /**
-     * J38's star counts: the counter counts Google's reviews, kept with the place, and then the
+     * A place's star counts: the counter counts Google's reviews, kept with the place, and then the
      * app's own when they come back (the server, which answers under its state's lock, is held
      * here until the first counts show).
      */
@@ -390,7 +390,7 @@ public class SearchJobsTest {
         return shown == null ? null : ((TextView) shown.findViewById(R.id.count)).getText().toString();
     }
 
-    /** J38 with an app review that carries text but no ratings: the reviews of a cafe still list it. */
+    /** An app review that carries text but no ratings is still listed among a cafe's reviews. */
     @Test
     public void aReviewWithoutRatingsIsListed() {
         State.Review review = new State.Review();

@@ -66,7 +66,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The trip detail jobs J18-J25 (shared/notes/JOBS.md): the timeline and its items. */
+/** The trip detail jobs: the timeline and its items. */
 @RunWith(RobolectricTestRunner.class)
 public class TripItemJobsTest {
 

@@ -67,7 +67,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The trip jobs J12-J17 (shared/notes/JOBS.md), from the profile home a signed-in user reaches,
+ * The trip jobs, from the profile home a signed-in user reaches,
  * and the helpers TripItemJobsTest shares.
  */
 @RunWith(RobolectricTestRunner.class)

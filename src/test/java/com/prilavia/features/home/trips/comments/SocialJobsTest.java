@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26 like and unlike, J27 who liked, J28 comments, from the like-and-comment bars a signed-in user reaches. */
+/** Like and unlike, who liked, comments, from the like-and-comment bars a signed-in user reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 

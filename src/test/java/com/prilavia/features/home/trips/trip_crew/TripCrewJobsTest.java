@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J57-J63 trip crews, from the trip's crew preview, the crew screens and the notifications list. */
+/** Trip crews, from the trip's crew preview, the crew screens and the notifications list. */
 @RunWith(RobolectricTestRunner.class)
 public class TripCrewJobsTest {
 
@@ -106,7 +106,7 @@ public class TripCrewJobsTest {
         assertTrue(waitFor(() -> trip.linkedItems.contains(photo.id) && pickerView(home) == null, 5000));
     }
 
-    /** J58 on a crew whose only contributor took his photo back meanwhile: once the crew is fetched the empty state shows again. */
+    /** A crew whose only contributor took his photo back meanwhile: once the crew is fetched the empty state shows again. */
     @Test
     public void j58_noContributorsLeftShowsTheEmptyState() throws Exception {
         State.Crew crew = crew(me, trip, bob.id, 2);
