@@ -51,7 +51,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void j67_usageEventsReachTheEventLog() throws Exception {
+    public void usageEventsReachTheEventLog() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppDriver.follow(splash, 10000) instanceof ProfileHomeActivity);
         assertTrue(waitFor(() -> logged("appLifecycle", "becameActive") != null && logged("appLifecycle", "launched") != null, 10000));
@@ -70,7 +70,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void j68_screensCarryOnWhenNoAdIsServed() {
+    public void screensCarryOnWhenNoAdIsServed() {
         ActivityController<ProfileHomeActivity> home = Robolectric.buildActivity(ProfileHomeActivity.class).setup();
         assertTrue(waitFor(() -> AppDriver.visibleTexts(home.get()).contains("Ada Traveller"), 5000));
         home.pause().resume();
@@ -80,7 +80,7 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void j69_placePhotoIsCachedOnTheBackend() {
+    public void placePhotoIsCachedOnTheBackend() {
         BaseActivity home = Robolectric.buildActivity(ProfileHomeActivity.class).setup().get();
         home.drillIntoFragment(PlaceDetailFragment.newInstance("sp-eiffel"));
         assertTrue(waitFor(() -> s.placeThumbnails.getOrDefault("sp-eiffel", List.of()).contains("photo-sp-eiffel"), 10000));

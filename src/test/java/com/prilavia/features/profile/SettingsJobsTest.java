@@ -46,7 +46,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j64_onlyConnectionsMayMessageMe() {
+    public void onlyConnectionsMayMessageMe() {
         open(R.id.whoCanMessageYou);
         assertTrue(waitFor(() -> ((CheckBoxTextView) home.findViewById(R.id.everyoneCheckbox)).isChecked(), 5000));
         home.findViewById(R.id.myConnectionsCheckbox).findViewById(R.id.touchGuard).performClick();
@@ -55,7 +55,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j64_noPushForNewTripsSharedWithMe() {
+    public void noPushForNewTripsSharedWithMe() {
         open(R.id.newTripsSharedWithYou);
         assertTrue(waitFor(() -> ((CheckBoxTextView) home.findViewById(R.id.pushCheckbox)).isChecked(), 5000));
         home.findViewById(R.id.pushCheckbox).findViewById(R.id.touchGuard).performClick();
@@ -66,7 +66,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j65_changeEmail() {
+    public void changeEmail() {
         open(R.id.manageEmail);
         assertTrue(waitFor(() -> "ada@example.com".equals(text(R.id.emailEditText)), 5000));
         type(R.id.emailEditText, "ada.t@example.com");
@@ -76,7 +76,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j65_invalidEmailIsRefusedBeforeSending() {
+    public void invalidEmailIsRefusedBeforeSending() {
         open(R.id.manageEmail);
         type(R.id.emailEditText, "ada.example.com");
         save();
@@ -85,7 +85,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j66_changePassword() {
+    public void changePassword() {
         open(R.id.managePassword);
         type(R.id.passwordEditText, "secret1");
         type(R.id.newPasswordEditText, "secret22");
@@ -94,7 +94,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j66_emptyNewOrWrongCurrentPasswordIsRefused() {
+    public void emptyNewOrWrongCurrentPasswordIsRefused() {
         open(R.id.managePassword);
         type(R.id.passwordEditText, "secret1");
         save();

@@ -66,7 +66,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j55_openSwipeAndClearNotifications() throws Exception {
+    public void openSwipeAndClearNotifications() throws Exception {
         State.Notification follow = note(1, 13, bob.id, "Bob follows you", 30);
         State.Notification comment = note(3, 1, trip.id, "Bob commented on your trip Rome", 20);
         note(4, 4, trip.id, "Bob liked your photo", 10);
@@ -90,7 +90,7 @@ public class NotificationJobsTest {
 
     /** Clear all leaves requests and invites, which end only when answered. */
     @Test
-    public void j55_clearAllKeepsTripCrewInvites() throws Exception {
+    public void clearAllKeepsTripCrewInvites() throws Exception {
         State.Crew crew = new State.Crew();
         crew.id = s.newId("crew"); crew.ownerId = bob.id; crew.tripId = trip.id;
         s.crews.put(crew.id, crew);
@@ -109,7 +109,7 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void j56_pushRefreshesInForegroundAndOpensNotificationsWhenTapped() throws Exception {
+    public void pushRefreshesInForegroundAndOpensNotificationsWhenTapped() throws Exception {
         ActivityController<ProfileHomeActivity> home = Robolectric.buildActivity(ProfileHomeActivity.class).setup();
         note(3, 1, trip.id, "Bob commented on your trip Rome", 0);
         State.Message m = new State.Message();

@@ -152,7 +152,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j18_timelineAndItsSortOrder() {
+    public void timelineAndItsSortOrder() {
         State.Item first = serverItem(trip, "note", 1_700_000_100L, "Arrived");
         State.Item second = serverItem(trip, "note", 1_700_090_000L, "Louvre day");
         open();
@@ -164,7 +164,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j20_addANote() {
+    public void addANote() {
         open();
         click(home, R.id.fab);
         click(home, R.id.writeANoteContainer);
@@ -178,7 +178,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j22_editANote() {
+    public void editANote() {
         State.Item note = serverItem(trip, "note", 1_700_000_100L, "Arived");
         open();
         overflow(note.id, "Edit note");
@@ -191,7 +191,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j23_deleteANote() {
+    public void deleteANote() {
         State.Item note = serverItem(trip, "note", 1_700_000_100L, "Arrived");
         open();
         overflow(note.id, "Delete note");
@@ -201,7 +201,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j19_uploadPhotosThenTheTripIsRefreshed() throws Exception {
+    public void uploadPhotosThenTheTripIsRefreshed() throws Exception {
         Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
         open();
         click(home, R.id.fab);
@@ -223,7 +223,7 @@ public class TripItemJobsTest {
 
     /** A cover photo pick the user cancels leaves the photos picked next for the trip. */
     @Test
-    public void j19_photosPickedAfterACancelledCoverPickGoToTheTrip() throws Exception {
+    public void photosPickedAfterACancelledCoverPickGoToTheTrip() throws Exception {
         Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
         home = home(me);
         assertTrue(AppDriver.waitFor(() -> find(home, R.id.settingsButton) != null, 10000));
@@ -245,7 +245,7 @@ public class TripItemJobsTest {
 
     /** Back on the trip from its comments, an upload still tells of its end once. */
     @Test
-    public void j19_uploadEndToldOnceAfterComingBack() throws Exception {
+    public void uploadEndToldOnceAfterComingBack() throws Exception {
         Uri photo = PhotoLibrary.takePhoto("2023:11:15 10:30:00", 48.8606, 2.3376);
         open();
         clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.commentCounter);
@@ -266,7 +266,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j21_addAPlacePickedInSearch() throws Exception {
+    public void addAPlacePickedInSearch() throws Exception {
         StandInServer.state().places.get("sp-louvre").photos.clear(); // a place with no photo of its own
         open();
         click(home, R.id.fab);
@@ -293,7 +293,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j21_addAPlaceFromItsDetail() {
+    public void addAPlaceFromItsDetail() {
         State.Item louvre = serverItem(trip, "checkin", 1_700_000_100L, "Mona Lisa");
         louvre.gpPlaceId = "sp-louvre";
         open();
@@ -312,7 +312,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j22_captionAPhoto() throws Exception {
+    public void captionAPhoto() throws Exception {
         State.Item image = serverPhoto(1_700_000_100L);
         open();
         overflow(image.id, "Add caption");
@@ -325,7 +325,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j23_deleteAPhoto() throws Exception {
+    public void deleteAPhoto() throws Exception {
         State.Item image = serverPhoto(1_700_000_100L);
         open();
         overflow(image.id, "Delete photo");
@@ -335,7 +335,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j24_makeAPhotoTheCover() throws Exception {
+    public void makeAPhotoTheCover() throws Exception {
         serverPhoto(1_700_000_100L);
         State.Item second = serverPhoto(1_700_000_200L);
         open();
@@ -387,7 +387,7 @@ public class TripItemJobsTest {
     }
 
     @Test
-    public void j25_viewSaveAndSharePhotosAndVideos() throws Exception {
+    public void viewSaveAndSharePhotosAndVideos() throws Exception {
         State.Item image = serverPhoto(1_700_000_100L);
         State.Item video = serverItem(trip, "video", 1_700_000_200L, null);
         video.bytes = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'};

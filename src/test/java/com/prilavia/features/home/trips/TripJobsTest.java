@@ -275,7 +275,7 @@ public class TripJobsTest {
     }
 
     @Test
-    public void j12_myTripsShowInListAndGallery() {
+    public void myTripsShowInListAndGallery() {
         serverTrip(me, "Paris in spring", 1_700_000_000L, "sp-paris");
         serverTrip(me, "Bay weekend", 1_690_000_000L, "sp-san-francisco");
         ProfileHomeActivity home = home(me);
@@ -292,7 +292,7 @@ public class TripJobsTest {
     /** A blank trip takes its place from the phone's last known fix (in Paris), named by the geocoder. */
     @Test
     @Config(shadows = PhoneGeocoder.class)
-    public void j13_createBlankTripWithItsSharing() throws Exception {
+    public void createBlankTripWithItsSharing() throws Exception {
         AppDriver.deviceAt(48.8606, 2.3376);
         ProfileHomeActivity home = home(me);
         AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
@@ -317,7 +317,7 @@ public class TripJobsTest {
     }
 
     @Test
-    public void j15_editATripFromItsCover() throws Exception {
+    public void editATripFromItsCover() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         ProfileHomeActivity home = home(me);
         openFirstTrip(home);
@@ -336,7 +336,7 @@ public class TripJobsTest {
 
     /** Back from the trip's sharing screen, its privacy row still tells whether web sharing is on. */
     @Test
-    public void j15_privacyRowKeepsItsLinesAfterTheSharingScreen() throws Exception {
+    public void privacyRowKeepsItsLinesAfterTheSharingScreen() throws Exception {
         serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         ProfileHomeActivity home = home(me);
         openFirstTrip(home);
@@ -353,7 +353,7 @@ public class TripJobsTest {
 
     /** The trip's sharing did not load (the connection dropped as the screen opened): the edit is still saved and the screen closes. */
     @Test
-    public void j15_editATripWhoseSharingDidNotLoad() throws Exception {
+    public void editATripWhoseSharingDidNotLoad() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         ProfileHomeActivity home = home(me);
         openFirstTrip(home);
@@ -375,7 +375,7 @@ public class TripJobsTest {
     }
 
     @Test
-    public void j16_shareATripLinkEnablesWebSharing() throws Exception {
+    public void shareATripLinkEnablesWebSharing() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         ProfileHomeActivity home = home(me);
         assertTrue(AppDriver.waitFor(() -> find(home, R.id.shareButton) != null, 10000));
@@ -396,7 +396,7 @@ public class TripJobsTest {
     }
 
     @Test
-    public void j17_deleteATrip() throws Exception {
+    public void deleteATrip() throws Exception {
         State.Trip trip = serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
         ProfileHomeActivity home = home(me);
         openFirstTrip(home);
@@ -444,7 +444,7 @@ public class TripJobsTest {
 
     @Test
     @Config(shadows = PhoneGeocoder.class)
-    public void j14_autoCreateATripFromMyPhotos() throws Exception {
+    public void autoCreateATripFromMyPhotos() throws Exception {
         DateTime day = DateTime.now().minusDays(20).withTime(9, 0, 0, 0);
         for (int i = 0; i < 9; i++) {
             PhotoLibrary.takePhoto(day.plusHours(i * 3).toString("yyyy:MM:dd HH:mm:ss"), 48.85 + i * 0.001, 2.34);

@@ -72,7 +72,7 @@ public class TripCrewJobsTest {
     }
 
     @Test
-    public void j57_createTripCrewInvitingAConnection() throws Exception {
+    public void createTripCrewInvitingAConnection() throws Exception {
         FragmentActivity home = home();
         ViewModelProviders.of(home).get(NavigationViewModel.class).onTripCrewPreviewClicked(null, trip.id);
         assertTrue(waitFor(() -> top(home) instanceof TripCrewConnectionsFragment && AppDriver.visibleTexts(home).contains("Bob Walker"), 5000));
@@ -91,7 +91,7 @@ public class TripCrewJobsTest {
     }
 
     @Test
-    public void j58_j60_viewCrewAndAddAMembersPhotoToMyTrip() throws Exception {
+    public void viewCrewAndAddAMembersPhotoToMyTrip() throws Exception {
         State.Crew crew = crew(me, trip, bob.id, 2);
         State.Item photo = item(bob.id, crew);
         FragmentActivity home = home();
@@ -108,7 +108,7 @@ public class TripCrewJobsTest {
 
     /** A crew whose only contributor took his photo back meanwhile: once the crew is fetched the empty state shows again. */
     @Test
-    public void j58_noContributorsLeftShowsTheEmptyState() throws Exception {
+    public void noContributorsLeftShowsTheEmptyState() throws Exception {
         State.Crew crew = crew(me, trip, bob.id, 2);
         State.Item photo = item(bob.id, crew);
         FragmentActivity home = home();
@@ -125,7 +125,7 @@ public class TripCrewJobsTest {
     }
 
     @Test
-    public void j59_manageMembersAndAutoUpload() throws Exception {
+    public void manageMembersAndAutoUpload() throws Exception {
         State.Crew crew = crew(me, trip, bob.id, 2);
         crew.autoUpload = true;
         FragmentActivity home = home();
@@ -150,7 +150,7 @@ public class TripCrewJobsTest {
     }
 
     @Test
-    public void j61_acceptTripCrewInvite() throws Exception {
+    public void acceptTripCrewInvite() throws Exception {
         State.Crew crew = invite();
         Activity screen = notifications();
         screen.findViewById(R.id.acceptButton).performClick();
@@ -165,7 +165,7 @@ public class TripCrewJobsTest {
 
     /** After the invite's photos are picked and the trip opened, a later photo pick on the crew stays on its screen. */
     @Test
-    public void j61_acceptTripCrewInviteThenPickItsPhotosAgain() throws Exception {
+    public void acceptTripCrewInviteThenPickItsPhotosAgain() throws Exception {
         State.Crew crew = invite();
         State.Item photo = item(bob.id, crew);
         FragmentActivity screen = (FragmentActivity) notifications();
@@ -187,7 +187,7 @@ public class TripCrewJobsTest {
     }
 
     @Test
-    public void j62_ignoreTripCrewInvite() throws Exception {
+    public void ignoreTripCrewInvite() throws Exception {
         State.Crew crew = invite();
         Activity screen = notifications();
         screen.findViewById(R.id.declineButton).performClick();
@@ -195,7 +195,7 @@ public class TripCrewJobsTest {
     }
 
     @Test
-    public void j63_leaveTripCrew() throws Exception {
+    public void leaveTripCrew() throws Exception {
         State.Trip lisbon = new State.Trip();
         lisbon.id = s.newId("trip"); lisbon.ownerId = bob.id; lisbon.name = "Lisbon"; lisbon.gpPlaceId = "sp-paris";
         s.trips.put(lisbon.id, lisbon);
