@@ -17,6 +17,7 @@ import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.prilavia.R;
 import com.prilavia.PrilaViaApplication;
+import com.prilavia.PrilaViaConstants;
 import com.prilavia.data.dao.MainDAO;
 import com.prilavia.features.home.search_and_explore.PlaceMoreInfoFragment;
 import com.prilavia.features.home.search_and_explore.PlaceReviewsFragment;
@@ -346,7 +347,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
                     .setTypeFilter(TypeFilter.CITIES)
                     .build(this);
             // This request code must match the check in onActivityResult.
-            startActivityForResult(intent, 7593);
+            startActivityForResult(intent, PrilaViaConstants.PICK_GOOGLE_PLACE_REQUEST_CODE);
         }
     }
 
@@ -356,7 +357,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Loadable
 
         // Other request codes go only to super, and a cancelled picker is ignored without any
         // message.
-        if (requestCode == 7593 ) {
+        if (requestCode == PrilaViaConstants.PICK_GOOGLE_PLACE_REQUEST_CODE ) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 Log.i(TAG, "Place: " + place.getName() + ", " + place.getId());

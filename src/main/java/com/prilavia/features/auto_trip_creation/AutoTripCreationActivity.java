@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.birbit.android.jobqueue.JobManager;
 import com.prilavia.R;
+import com.prilavia.PrilaViaConstants;
 import com.prilavia.data.dao.MainDAO;
 import com.prilavia.features.create_trip.AddEditTripActivity;
 import com.prilavia.inject.Injector;
@@ -96,13 +97,13 @@ public class AutoTripCreationActivity extends BaseActivity implements EasyPermis
                 this,
                 s -> startActivityForResult(
                         AddEditTripActivity.getIntent((Context) activity, (String) null),
-                        7591));
+                        PrilaViaConstants.CREATE_TRIP_REQUEST_CODE));
 
         autoTripCreationViewModel.getStartCreateNewAutoCreatedTripActivityCommand().observe(
                 this,
                 navigateToCreateAutoCreateTripBundle -> startActivityForResult(
                         AddEditTripActivity.getIntent(activity, navigateToCreateAutoCreateTripBundle),
-                        7591));
+                        PrilaViaConstants.CREATE_TRIP_REQUEST_CODE));
 
         autoTripCreationViewModel.getNavigateToTripPhotoSelection().observe(
                 this,
@@ -198,7 +199,7 @@ public class AutoTripCreationActivity extends BaseActivity implements EasyPermis
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request 7591 removes the pending suggestion. It then passes
         // the pending media back to the caller and closes this screen.
-        if (requestCode == 7591 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PrilaViaConstants.CREATE_TRIP_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // if this activity has result, it means it has successfully created a new trip
             autoTripCreationViewModel.onRemoveTripSuggestion(autoTripCreationViewModel.getPendingAutoTripCreationOptionId());
 

@@ -26,6 +26,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.prilavia.R;
+import com.prilavia.PrilaViaConstants;
 import com.prilavia.custom_views.PhotoReelItem;
 import com.prilavia.enums.CommentType;
 import com.prilavia.features.auto_trip_creation.AutoTripCreationActivity;
@@ -465,13 +466,13 @@ public abstract class ProfileParentActivity extends BaseActivity
             Intent createTripIntent = AutoTripCreationActivity.getIntent(this);
             // Must match the 7591 case in onActivityResult, which opens the created trip and
             // uploads its chosen media.
-            this.startActivityForResult(createTripIntent, 7591);
+            this.startActivityForResult(createTripIntent, PrilaViaConstants.CREATE_TRIP_REQUEST_CODE);
         });
         navigationViewModel.getNavigateToAddReviewEvent().observe(this, pa::startAddEditReviewActivity);
         navigationViewModel.getPickAPlaceForNewReviewEvent().observe(this, v -> {
             // The picked place returns under 7595 and goes to
             // reviewsViewModel.onPlacePickedToAddReview.
-            this.pickGooglePlaceViaSearchActivity(7595);
+            this.pickGooglePlaceViaSearchActivity(PrilaViaConstants.PICK_GOOGLE_PLACE_REQUEST_CODE_SEARCH_ACTIVITY_FOR_REVIEW);
         });
         navigationViewModel.getShowFindConnectionsDialogEvent().observe(this, v -> {
             this.showFindConnectionsDialog();
@@ -668,7 +669,7 @@ public abstract class ProfileParentActivity extends BaseActivity
                     // The 7594 result carries only the place id, so the target trip is stored in
                     // the view model before the search opens.
                     pa.tripsFeatureViewModel.onSetTripIdWeAreAboutToAddAPlaceTo(tripId);
-                    pa.pickGooglePlaceViaSearchActivity(7594);
+                    pa.pickGooglePlaceViaSearchActivity(PrilaViaConstants.PICK_GOOGLE_PLACE_REQUEST_CODE_SEARCH_ACTIVITY);
                 }
 
                 @Override
@@ -1193,7 +1194,7 @@ public abstract class ProfileParentActivity extends BaseActivity
             // Opens the new trip before its media upload starts. Media is uploaded only when a
             // trip id came back. Nothing is added to a trip crew here, so the last argument is
             // false.
-            case 7591: // new trip created
+            case PrilaViaConstants.CREATE_TRIP_REQUEST_CODE: // new trip created
                 if (resultCode == RESULT_OK) {
                     String tripId = data.getStringExtra("CREATED_EDITED_TRIP_ID");
                     if (tripId != null) {
@@ -1226,7 +1227,7 @@ public abstract class ProfileParentActivity extends BaseActivity
                     this.pickingCoverImage = false;
                 }
                 break;
-            case 7594: // place picked to add to a trip
+            case PrilaViaConstants.PICK_GOOGLE_PLACE_REQUEST_CODE_SEARCH_ACTIVITY: // place picked to add to a trip
                 if (resultCode == RESULT_OK) {
                     String googlePlaceId = data.getStringExtra("PICK_GOOGLE_PLACE_ARG");
                     if (googlePlaceId != null) {
@@ -1234,7 +1235,7 @@ public abstract class ProfileParentActivity extends BaseActivity
                     }
                 }
                 break;
-            case 7595: // place picked for a new review
+            case PrilaViaConstants.PICK_GOOGLE_PLACE_REQUEST_CODE_SEARCH_ACTIVITY_FOR_REVIEW: // place picked for a new review
                 if (resultCode == RESULT_OK) {
                     String googlePlaceId = data.getStringExtra("PICK_GOOGLE_PLACE_ARG");
                     if (googlePlaceId != null) {
