@@ -16,6 +16,7 @@ import com.prilavia.data.dao.AccessTokenDAO;
 import com.prilavia.data.dao.MainDAO;
 import com.prilavia.enums.TripSortingMethod;
 import com.prilavia.event_bus.AutoTripClusteringStatusEvent;
+import com.prilavia.machine_learning.dbscan.geo_time.GeoTimeConstants;
 import com.prilavia.machine_learning.dbscan.geo_time.GeoTimeDataPoint;
 import com.prilavia.machine_learning.dbscan.metrics.GeoDistanceMetric;
 import com.prilavia.machine_learning.dbscan.metrics.TimeDistanceMetric;
@@ -139,7 +140,7 @@ public class GeoTimeMediaClusterer {
             3. Now we will clump the GetTimeDataPoints by time, this will create 'timeClumps' that represent the
                photos that were taken closest together time wise.
          */
-        long timeThresholdInMilliSec = 172_800_000; // 2 days.
+        long timeThresholdInMilliSec = GeoTimeConstants.MAX_DISTANCE_FOR_CLUSTER_MILLI; // 2 days.
         // 172_800_000 ms is 2 × 86_400_000, two days. Clumps are kept only with at least 8 points.
         ArrayList<ArrayList<GeoTimeDataPoint>> timeClumps = new ArrayList<>();
         ArrayList<GeoTimeDataPoint> timeClump = new ArrayList<>();
@@ -159,7 +160,7 @@ public class GeoTimeMediaClusterer {
                     timeClump.add(processedItem);
                 } else {
                     // When the threshold is broken, keep the clump only if it is big enough and start a new one.
-                    if (timeClump.size() >= 8) {
+                    if (timeClump.size() >= GeoTimeConstants.MIN_POINTS_FOR_CLUSTER) {
                         timeClumps.add(timeClump);
                     }
                     timeClump = new ArrayList<>();
@@ -169,7 +170,7 @@ public class GeoTimeMediaClusterer {
         }
         // Flushes the last clump, which the loop never closes, using the same minimum of 8. With
         // no points the clump is empty and nothing is added.
-        if (timeClump.size() >= 8) {
+        if (timeClump.size() >= GeoTimeConstants.MIN_POINTS_FOR_CLUSTER) {
             timeClumps.add(timeClump);
         }
 
@@ -194,7 +195,7 @@ public class GeoTimeMediaClusterer {
             /*
                 Start the DBSCANClustering Algorithm.
              */
-            DBSCANClusterer<GeoTimeDataPoint> clusterer = new DBSCANClusterer<>(timeClumpItem, 8, 150000.0, new GeoDistanceMetric());
+            DBSCANClusterer<GeoTimeDataPoint> clusterer = new DBSCANClusterer<>(timeClumpItem, GeoTimeConstants.MIN_POINTS_FOR_CLUSTER, GeoTimeConstants.MAX_DISTANCE_FOR_CLUSTER_METERS, new GeoDistanceMetric());
             // The minimum of 8 points here matches the clump and trip size minimum used elsewhere
             // in this method.
             ArrayList<ArrayList<GeoTimeDataPoint>> locationClusters = clusterer.performClustering();
@@ -221,7 +222,7 @@ public class GeoTimeMediaClusterer {
                 /*
                     Start the DBSCANClustering Algorithm.
                  */
-                DBSCANClusterer<GeoTimeDataPoint> clusterer2 = new DBSCANClusterer<>(locationClusterItem, 8, epsilonInMilliseconds, new TimeDistanceMetric());
+                DBSCANClusterer<GeoTimeDataPoint> clusterer2 = new DBSCANClusterer<>(locationClusterItem, GeoTimeConstants.MIN_POINTS_FOR_CLUSTER, epsilonInMilliseconds, new TimeDistanceMetric());
                 ArrayList<ArrayList<GeoTimeDataPoint>> tripClusters = clusterer2.performClustering();
 
                 long timeTotalCluster4 = System.currentTimeMillis() - timeStartCluster4;
@@ -234,13 +235,13 @@ public class GeoTimeMediaClusterer {
                  */
                 for (ArrayList<GeoTimeDataPoint> tripClusterItem : tripClusters) {
                     // Sanity Checks
-                    if (tripClusterItem.size() < 8) {
+                    if (tripClusterItem.size() < GeoTimeConstants.MIN_POINTS_FOR_CLUSTER) {
                         // Both bounds are inclusive, so clusters of exactly 8 or exactly 500 items
                         // are accepted.
                         Log.w(TAG, "Not enough media in the trip to justify it being a trip.");
                         continue;
-                    } else if (tripClusterItem.size() > 500) {
-                        Log.w(TAG, String.format("The trip had too many photos. The trip had %s and we only allow %s", tripClusterItem.size(), 500));
+                    } else if (tripClusterItem.size() > GeoTimeConstants.MAX_POINTS_FOR_CLUSTER) {
+                        Log.w(TAG, String.format("The trip had too many photos. The trip had %s and we only allow %s", tripClusterItem.size(), GeoTimeConstants.MAX_POINTS_FOR_CLUSTER));
                         continue;
                     }
 
@@ -517,7 +518,7 @@ public class GeoTimeMediaClusterer {
             return potentialTripList;
         }
 
-        final float PERCENT_THRESHOLD = 0.1f;
+        final float PERCENT_THRESHOLD = GeoTimeConstants.FREQUENCY_FOR_HOMETOWN_PERCENT;
         int totalNumPotentialTrips = potentialTripList.size();
 
         // Create a map of all of the generalRegions and a list of the potentialtrips with that general region.
@@ -619,7 +620,7 @@ public class GeoTimeMediaClusterer {
                 // does not count.
                 for (TimePairs item : timePairs) {
                     // The existing trip time range is widened by 3 days on each side. A potential trip inside it already exists.
-                    if (potentialStartDate >= TimeUtil.subtractDaysToTimeInSeconds(item.startTime, 3) && potentialEndDate <= TimeUtil.addDaysToTimeInSeconds(item.endTime, 3)) {
+                    if (potentialStartDate >= TimeUtil.subtractDaysToTimeInSeconds(item.startTime, GeoTimeConstants.DUPLICATE_TRIP_BUFFER_DAYS) && potentialEndDate <= TimeUtil.addDaysToTimeInSeconds(item.endTime, GeoTimeConstants.DUPLICATE_TRIP_BUFFER_DAYS)) {
                         Log.d(TAG, "The date range is not valid, this trip already exists.");
                         validDateRange = false;
                         break;
