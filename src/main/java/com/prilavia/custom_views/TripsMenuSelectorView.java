@@ -157,11 +157,11 @@ public class TripsMenuSelectorView extends LinearLayout {
 
     public void openToggle() {
         // The public open/close methods animate the arrow but do not call the listener.
-        sortToggleArrow.animate().rotation(180).setDuration(500).start();
+        sortToggleArrow.animate().rotation(180).setDuration(ROTATION_ANIMATION_DURATION).start();
     }
 
     public void closeToggle() {
-       sortToggleArrow.animate().rotation(0).setDuration(500).start();
+       sortToggleArrow.animate().rotation(0).setDuration(ROTATION_ANIMATION_DURATION).start();
     }
 
     public interface TripsMenuInteractionListener {

@@ -144,7 +144,7 @@ public class LikeRepository {
                     NetworkException networkException = (NetworkException) t;
                     int errorCode = networkException.getPrilaViaErrorCode();
                     switch (errorCode) {
-                        case 101: { // Like does not exist!
+                        case NetworkException.LIKE_NOT_FOUND_ERROR: { // Like does not exist!
                             shouldNotifyListener = false;
                         }
                         break;
@@ -212,7 +212,7 @@ public class LikeRepository {
                     NetworkException networkException = (NetworkException) t;
                     int errorCode = networkException.getPrilaViaErrorCode();
                     switch (errorCode) {
-                        case 103: { // Like already exists!
+                        case NetworkException.ITEM_IS_ALREADY_LIKED_ERROR: { // Like already exists!
                             shouldNotifyListener = false;
                         }
                         break;

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilavia.R;
+import com.prilavia.PrilaViaConstants;
 import com.prilavia.custom_views.ActionBarView;
 import com.prilavia.custom_views.auto_scrolling_carousel.AutoScrollingCarouselLoadingView;
 import com.prilavia.custom_views.auto_trip_creation.AutoTripCreationFlexibleAdapter;
@@ -214,7 +215,7 @@ public class AutoTripCreationGalleryFragment extends BaseFragment {
         if (isLoadingDialogShow) {
 
             // expand view
-            UiUtil.animateViewExpandToHeight(UiUtil.determineWidthOfScreen(getContext()), loadingView, 300, new Animation.AnimationListener() {
+            UiUtil.animateViewExpandToHeight(UiUtil.determineWidthOfScreen(getContext()), loadingView, PrilaViaConstants.DEFAULT_ANIMATION_TIME, new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     // The view becomes visible at the start so the expansion can be seen. The
@@ -237,7 +238,7 @@ public class AutoTripCreationGalleryFragment extends BaseFragment {
             // remove view
 
             loadingView.stopAnimation();
-            UiUtil.animateViewCollapse(UiUtil.determineWidthOfScreen(getContext()), loadingView, 300, new Animation.AnimationListener() {
+            UiUtil.animateViewCollapse(UiUtil.determineWidthOfScreen(getContext()), loadingView, PrilaViaConstants.DEFAULT_ANIMATION_TIME, new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
 
@@ -338,7 +339,7 @@ public class AutoTripCreationGalleryFragment extends BaseFragment {
             recyclerView.setAdapter(adapter);
 
             // Two-column grid.
-            layoutManager = new GridLayoutManager(getContext(), 2);
+            layoutManager = new GridLayoutManager(getContext(), PrilaViaConstants.NUMBER_OF_COLUMNS_IN_AUTO_TRIP_CREATION);
             if (layoutManagerState != null) {
                 layoutManager.onRestoreInstanceState(layoutManagerState);
             }

@@ -229,7 +229,7 @@ public class AutoTripCreationPickPhotosFragment extends BaseFragment {
             }
 
 
-            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), numColumns));
 
         } else {
             // adapter exists just update with new values without resetting the entire view if we don't need to

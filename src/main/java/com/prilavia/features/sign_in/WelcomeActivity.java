@@ -228,7 +228,7 @@ public class WelcomeActivity extends BaseActivity {
                 tourTitle.setText(slides.get(currentSlide).getTitle());
                 // animate() returns the same animator each time, so the listener must be cleared.
                 // Otherwise it would fire again at the end of the fade-in and loop forever.
-                tourTitle.animate().alpha(1).setDuration(300).setListener(null);
+                tourTitle.animate().alpha(1).setDuration(FADE_ANIMATION_DELAY).setListener(null);
             }
         });
         
@@ -237,7 +237,7 @@ public class WelcomeActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 tourBody.setText(slides.get(currentSlide).getBody());
-                tourBody.animate().alpha(1).setDuration(300).setListener(null);
+                tourBody.animate().alpha(1).setDuration(FADE_ANIMATION_DELAY).setListener(null);
             }
         });
         

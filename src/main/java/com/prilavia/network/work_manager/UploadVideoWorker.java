@@ -130,7 +130,7 @@ public class UploadVideoWorker extends BaseWorker {
             // video that is too long is never retried.
             Data data = new Data.Builder()
                     .putString("ERROR_OUTPUT", exception.getMessage())
-                    .putInt("ERROR_CODE", 7591)
+                    .putInt("ERROR_CODE", VIDEO_TOO_LONG_ERROR_CODE)
                     .build();
 
             Log.e(TAG, "Return FAILURE... File: " + filePath, exception);

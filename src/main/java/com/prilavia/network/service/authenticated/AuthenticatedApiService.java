@@ -62,6 +62,7 @@ import com.prilavia.models.realm_models.recent_activity.RecentActivityEntry;
 import com.prilavia.models.realm_models.trip.Trip;
 import com.prilavia.models.realm_models.trip_detail.Note;
 import com.prilavia.models.realm_models.trip_detail.TripDetail;
+import com.prilavia.network.NetworkConstants;
 import com.prilavia.network.interceptors.AuthenticatedRequestInterceptor;
 import com.prilavia.network.interceptors.ErrorResponseInterceptor;
 import com.prilavia.network.interceptors.MessagingRequestInterceptor;
@@ -658,9 +659,9 @@ public class AuthenticatedApiService {
                 .addInterceptor(loggingInterceptor)
                 .authenticator(new TokenAuthenticator(unauthenticatedApiService, accessTokenDAO))
                 .addInterceptor(new ErrorResponseInterceptor(context))
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS);
+                .connectTimeout(NetworkConstants.CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(NetworkConstants.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(NetworkConstants.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
     }
 
     private HttpLoggingInterceptor getHttpLoggingInterceptor(Context context) {

@@ -13,6 +13,7 @@ import com.prilavia.models.dto.VideoApiResponse;
 import com.prilavia.models.objects.UploadImageMetadata;
 import com.prilavia.models.objects.UploadProfileCoverImageMetadata;
 import com.prilavia.models.objects.UploadVideoMetadata;
+import com.prilavia.network.NetworkConstants;
 import com.prilavia.network.ProgressRequestBody;
 import com.prilavia.network.interceptors.AuthenticatedRequestInterceptor;
 import com.prilavia.network.interceptors.ErrorResponseInterceptor;
@@ -183,9 +184,9 @@ public class AuthenticatedMediaUploadApiService {
                 .authenticator(new TokenAuthenticator(unauthenticatedApiService, accessTokenDAO))
                 .addInterceptor(new ErrorResponseInterceptor(context))
                 .addInterceptor(new AuthenticatedRequestInterceptor(accessTokenDAO))
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS).build();
+                .connectTimeout(NetworkConstants.CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(NetworkConstants.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(NetworkConstants.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS).build();
 
         Retrofit uploadMediaRetrofit = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.base_endpoint))

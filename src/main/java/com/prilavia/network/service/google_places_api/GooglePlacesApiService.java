@@ -10,6 +10,7 @@ import com.prilavia.models.realm_models.google.GoogleAutoCompleteResponse;
 import com.prilavia.models.realm_models.google.GooglePlaceDetailResponse;
 import com.prilavia.models.realm_models.google.GoogleStreetViewMetaDataDTO;
 import com.prilavia.models.realm_models.google.NearbySearchResultsResponse;
+import com.prilavia.network.NetworkConstants;
 import com.prilavia.network.interceptors.GooglePlacesApiErrorResponseInterceptor;
 import com.prilavia.network.interceptors.GooglePlacesApiRequestInterceptor;
 import com.prilavia.repository.AppSettingsRepository;
@@ -138,9 +139,9 @@ public class GooglePlacesApiService {
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new GooglePlacesApiErrorResponseInterceptor(context))
                 .addInterceptor(new GooglePlacesApiRequestInterceptor(appSettingsRepository, context))
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS);
+                .connectTimeout(NetworkConstants.CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(NetworkConstants.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(NetworkConstants.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS);
 
         // The trailing slash is needed so Retrofit resolves the relative endpoint paths under this
         // host.

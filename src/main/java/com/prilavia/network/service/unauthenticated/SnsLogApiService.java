@@ -5,6 +5,7 @@ import android.content.Context;
 import com.prilavia.R;
 import com.prilavia.models.sns_log.SnsEvent;
 import com.prilavia.models.sns_log.SnsLogEventRequest;
+import com.prilavia.network.NetworkConstants;
 import com.prilavia.network.interceptors.ErrorResponseInterceptor;
 import com.prilavia.network.interceptors.SnsLogRequestInterceptor;
 import com.prilavia.repository.AppSettingsRepository;
@@ -73,9 +74,9 @@ public class SnsLogApiService {
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new ErrorResponseInterceptor(context))
                 .addInterceptor(new SnsLogRequestInterceptor(appSettingsRepository))
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(NetworkConstants.CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(NetworkConstants.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(NetworkConstants.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .build();
 
         // Retrofit requires this base URL to end with "/" so that relative endpoint paths like

@@ -8,6 +8,7 @@ import com.prilavia.models.AppSettings;
 import com.prilavia.models.dto.LocationInfoDto;
 import com.prilavia.models.realm_models.AccessTokenWrapper;
 import com.prilavia.models.realm_models.PlacesTypeMetaData;
+import com.prilavia.network.NetworkConstants;
 import com.prilavia.network.interceptors.ErrorResponseInterceptor;
 import com.prilavia.network.interceptors.UnauthenticatedRequestInterceptor;
 import com.prilavia.util.KeyUtil;
@@ -186,9 +187,9 @@ public class UnauthenticatedApiService {
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(new ErrorResponseInterceptor(context))
                 .addInterceptor(new UnauthenticatedRequestInterceptor())
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(NetworkConstants.CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .writeTimeout(NetworkConstants.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .readTimeout(NetworkConstants.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .build();
 
         // The base URL must end with "/" for the relative endpoint paths to resolve under it.

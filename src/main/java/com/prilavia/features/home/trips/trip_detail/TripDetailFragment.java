@@ -32,6 +32,7 @@ import com.prilavia.features.home.trips.TripsFeatureViewModel;
 import com.prilavia.features.home.trips.UploadMediaViewModel;
 import com.prilavia.interfaces.TripDetailInteractionListener;
 import com.prilavia.models.realm_models.trip_detail.TripDetail;
+import com.prilavia.network.work_manager.BaseWorker;
 import com.prilavia.ui.BaseFragment;
 import com.prilavia.ui.BottomOffsetDecoration;
 import com.prilavia.ui.VerticalSpaceItemDecoration;
@@ -519,7 +520,7 @@ public class TripDetailFragment extends BaseFragment {
                             // Only failures whose ERROR_CODE is 7591 are shown to the user, and
                             // only the last such message. A missing code reads as -1. Other
                             // failures are only logged.
-                            if (workStatus.getOutputData().getInt("ERROR_CODE", -1) == 7591) {
+                            if (workStatus.getOutputData().getInt("ERROR_CODE", -1) == BaseWorker.VIDEO_TOO_LONG_ERROR_CODE) {
                                 hasTargetError = true;
                                 targetError = workStatus.getOutputData().getString("ERROR_OUTPUT");
                             }
