@@ -79,30 +79,30 @@ public class TripCrewMemberPreviewView extends ConstraintLayout {
     // Resets first so that positions left over from an earlier model are hidden again.
     resetView();
 
-    String profileImageUrl0 = viewModel.getProfileImageUrlForPosition(0);
+    String profileImageUrl0 = viewModel.getProfileImageUrlForPosition(TripCrewMemberPreviewViewModel.LEFT_PROFILE_POSITION);
     UiUtil.loadCircleProfilePhoto(getContext(), profileImageUrl0, profileStart);
-    int visibilityAcceptedCheck = viewModel.getVisibilityOfProfileAcceptInviteStatusAtPosition(0);
+    int visibilityAcceptedCheck = viewModel.getVisibilityOfProfileAcceptInviteStatusAtPosition(TripCrewMemberPreviewViewModel.LEFT_PROFILE_POSITION);
     acceptedCheckStart.setVisibility(visibilityAcceptedCheck);
 
-    int visibilityProfileMiddle = viewModel.getVisibilityOfProfileAtPosition(1);
+    int visibilityProfileMiddle = viewModel.getVisibilityOfProfileAtPosition(TripCrewMemberPreviewViewModel.MIDDLE_PROFILE_POSITION);
     profileMiddleContainer.setVisibility(visibilityProfileMiddle);
 
-    int visibilityProfileEnd = viewModel.getVisibilityOfProfileAtPosition(2);
+    int visibilityProfileEnd = viewModel.getVisibilityOfProfileAtPosition(TripCrewMemberPreviewViewModel.RIGHT_PROFILE_POSITION);
     profileEndContainer.setVisibility(visibilityProfileEnd);
 
     // Reads back the visibility set just above, so the order matters. The middle image is only
     // loaded when its position is shown.
     if (profileMiddleContainer.getVisibility() == View.VISIBLE) {
-      String profileImageUrl1 = viewModel.getProfileImageUrlForPosition(1);
+      String profileImageUrl1 = viewModel.getProfileImageUrlForPosition(TripCrewMemberPreviewViewModel.MIDDLE_PROFILE_POSITION);
       UiUtil.loadCircleProfilePhoto(getContext(), profileImageUrl1, profileMiddle);
-      int visibilityAcceptedCheckMiddle = viewModel.getVisibilityOfProfileAcceptInviteStatusAtPosition(1);
+      int visibilityAcceptedCheckMiddle = viewModel.getVisibilityOfProfileAcceptInviteStatusAtPosition(TripCrewMemberPreviewViewModel.MIDDLE_PROFILE_POSITION);
       acceptedCheckMiddle.setVisibility(visibilityAcceptedCheckMiddle);
     }
 
     if (profileEndContainer.getVisibility() == View.VISIBLE) {
-      String profileImageUrl2 = viewModel.getProfileImageUrlForPosition(2);
+      String profileImageUrl2 = viewModel.getProfileImageUrlForPosition(TripCrewMemberPreviewViewModel.RIGHT_PROFILE_POSITION);
       UiUtil.loadCircleProfilePhoto(getContext(), profileImageUrl2, profileEnd);
-      int visibilityAcceptedCheckEnd = viewModel.getVisibilityOfProfileAcceptInviteStatusAtPosition(2);
+      int visibilityAcceptedCheckEnd = viewModel.getVisibilityOfProfileAcceptInviteStatusAtPosition(TripCrewMemberPreviewViewModel.RIGHT_PROFILE_POSITION);
       acceptedCheckEnd.setVisibility(visibilityAcceptedCheckEnd);
 
       // The overflow counter is set only inside the end-position branch. It is considered only

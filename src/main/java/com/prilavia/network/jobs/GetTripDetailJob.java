@@ -89,7 +89,7 @@ public class GetTripDetailJob extends BaseJob
 									tripDetail.getVideos().size() +
 									tripDetail.getCheckins().size() +
 									tripDetail.getNotes().size();
-				if(tripItemCount >=3){
+				if(tripItemCount >= AnalyticsUtil.NUM_TRIP_ITEMS_NEEDED_BEFORE_TRACKED){
 					Log.d(AnalyticsUtil.TAG, String.format("Trip %s has not been tracked yet. Tracking now...", tripId));
 					// The trip is marked before the event is sent, so a later sync of this trip
 					// fails the check above.
