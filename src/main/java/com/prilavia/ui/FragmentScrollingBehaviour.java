@@ -30,8 +30,7 @@ public class FragmentScrollingBehaviour extends AppBarLayout.ScrollingViewBehavi
 
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
-        boolean result = super.onDependentViewChanged(parent, child, dependency);
-        return result;
+        return super.onDependentViewChanged(parent, child, dependency);
     }
     
 }

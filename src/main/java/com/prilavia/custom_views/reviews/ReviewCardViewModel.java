@@ -78,8 +78,7 @@ public class ReviewCardViewModel {
             if(profileImageTemplateUrl == null || profileImageTemplateUrl.equals("")){
                 return null;
             }
-            String profileImageUrl = UiUtil.getProfileImageXUrl(profileImageTemplateUrl);
-            return profileImageUrl;
+            return UiUtil.getProfileImageXUrl(profileImageTemplateUrl);
         }else if(this.googleReview != null) {
             return googleReview.getProfilePhotoUrl();
         } else {

@@ -64,9 +64,7 @@ public class AutoTripCreationGalleryFragment extends BaseFragment {
     private List<AutoTripCreationOption> lastLoadedAutoTripCreationOptions;
 
     public static AutoTripCreationGalleryFragment newInstance( ){
-        AutoTripCreationGalleryFragment fragment = new AutoTripCreationGalleryFragment();
-
-        return fragment;
+        return new AutoTripCreationGalleryFragment();
     }
 
 

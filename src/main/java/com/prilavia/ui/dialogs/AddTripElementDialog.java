@@ -81,9 +81,7 @@ public class AddTripElementDialog extends NoDimDialogFragment
         // newInstance.
         actionBar.setActionBarTitle(tripName);
 
-        Dialog dialog = alertDialogBuilder.create();
-
-        return dialog;
+        return alertDialogBuilder.create();
     }
 
     /**

@@ -58,13 +58,10 @@ public class BottomSheetListPickerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType)
     {
-        RecyclerView.ViewHolder holder;
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.custom_view_bottom_sheet_list_item, viewGroup, false);
 
-        holder = new BottomSheetListPickerAdapter.BottomSheetListPickerItemViewHolder(itemView);
-
-        return holder;
+        return new BottomSheetListPickerAdapter.BottomSheetListPickerItemViewHolder(itemView);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class FindConnectionDialog extends NoDimDialogFragment {
     private InteractionListener interactionListener;
 
     public static FindConnectionDialog newInstance() {
-        FindConnectionDialog fragment = new FindConnectionDialog();
-        return fragment;
+        return new FindConnectionDialog();
     }
 
     @NonNull
@@ -53,8 +52,7 @@ public class FindConnectionDialog extends NoDimDialogFragment {
 
         builder.setView(view);
 
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     public void setInteractionListener(InteractionListener interactionListener) {

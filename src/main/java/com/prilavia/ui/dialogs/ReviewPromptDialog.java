@@ -100,8 +100,7 @@ public class ReviewPromptDialog extends NoDimDialogFragment {
             }
         });
 
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     public void setInteractionListener(InteractionListener interactionListener) {

@@ -41,8 +41,7 @@ public class SelectTripDialog extends NoDimDialogFragment {
 InteractionListener interactionListener;
 
     public static SelectTripDialog newInstance() {
-        SelectTripDialog f = new SelectTripDialog();
-        return f;
+        return new SelectTripDialog();
     }
 
     @Override

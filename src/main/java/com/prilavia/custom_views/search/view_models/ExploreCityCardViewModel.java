@@ -17,8 +17,7 @@ public class ExploreCityCardViewModel {
     public String getImageUrl(int size) {
         String dest = getNameExtensionForImageUrl(exploreCitySuggestion.getName());
         // Width and height are both size, so the image is requested square.
-        String url = UiUtil.getImageXUrl("/imagesnew/popular-destinations/" + dest, size, size);
-        return url;
+        return UiUtil.getImageXUrl("/imagesnew/popular-destinations/" + dest, size, size);
     }
 
     //returns an extension to add to the name of a city to get the corresponding image link

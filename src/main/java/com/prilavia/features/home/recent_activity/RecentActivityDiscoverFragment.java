@@ -24,8 +24,7 @@ import com.prilavia.util.Log;
 public class RecentActivityDiscoverFragment extends RecentActivityBaseFragment {
 
     public static RecentActivityDiscoverFragment newInstance() {
-        RecentActivityDiscoverFragment fragment = new RecentActivityDiscoverFragment();
-        return fragment;
+        return new RecentActivityDiscoverFragment();
     }
 
     @Override

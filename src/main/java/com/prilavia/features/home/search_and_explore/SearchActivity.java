@@ -335,7 +335,6 @@ public class SearchActivity extends BottomNavigationActivity implements EasyPerm
      * With no extra the activity opens in normal, non-picker mode.
      */
     public static Intent getIntent(Context context) {
-        Intent intent = new Intent(context, SearchActivity.class);
-        return intent;
+        return new Intent(context, SearchActivity.class);
     }
 }

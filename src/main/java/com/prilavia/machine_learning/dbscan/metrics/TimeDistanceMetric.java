@@ -15,7 +15,6 @@ public class TimeDistanceMetric implements DistanceMetric<GeoTimeDataPoint> {
 		long secondGeoPointTime = secondPoint.getItemLocation().getTime();
 		// Absolute difference in milliseconds, so the order of the points does not matter. For
 		// example, fixes two hours apart give 7200000.
-		long timeDiffMilli = Math.abs(firstGeoPointTime - secondGeoPointTime);
-		return timeDiffMilli;
+		return Math.abs(firstGeoPointTime - secondGeoPointTime);
 	}
 }

@@ -190,8 +190,7 @@ public class TripDetail extends RealmObject
      * fields and formatting are local. A stored 0 gives the epoch, not null.
      */
     public DateTime getStartDateTime() {
-        DateTime startDate = new DateTime(TimeUtil.convertSecondsToMillis(realmGet$startDateInSeconds()));
-        return startDate;
+        return new DateTime(TimeUtil.convertSecondsToMillis(realmGet$startDateInSeconds()));
     }
 
     public long getEndDateInSeconds() {
@@ -202,8 +201,7 @@ public class TripDetail extends RealmObject
      * Same conversion as getStartDateTime: seconds to milliseconds, in the default time zone.
      */
     public DateTime getEndDateTime() {
-        DateTime endDate = new DateTime(TimeUtil.convertSecondsToMillis(realmGet$endDateInSeconds()));
-        return endDate;
+        return new DateTime(TimeUtil.convertSecondsToMillis(realmGet$endDateInSeconds()));
     }
 
     public void setEndDateInSeconds(long endDateInSeconds) {
