@@ -96,7 +96,7 @@ public class AutoTripCreationActivity extends BaseActivity implements EasyPermis
         autoTripCreationViewModel.getStartCreateNewBlankTripActivityCommand().observe(
                 this,
                 s -> startActivityForResult(
-                        AddEditTripActivity.getIntent((Context) activity, (String) null),
+                        AddEditTripActivity.getIntent(activity, (String) null),
                         PrilaViaConstants.CREATE_TRIP_REQUEST_CODE));
 
         autoTripCreationViewModel.getStartCreateNewAutoCreatedTripActivityCommand().observe(
