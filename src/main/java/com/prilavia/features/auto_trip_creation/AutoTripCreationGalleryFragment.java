@@ -137,48 +137,48 @@ public class AutoTripCreationGalleryFragment extends BaseFragment {
             List<LocalMediaItem> localMediaItems = new ArrayList<>();
 
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_1.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_1.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_2.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_2.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_3.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_3.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_4.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_4.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_5.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_5.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_6.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_6.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_7.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_7.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_8.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_8.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_9.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_9.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_10.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_10.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
             {
-                String placeholder1Uri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_11.jpeg");
-                localMediaItems.add(new LocalMediaItem(placeholder1Uri));
+                String placeholderUri = AndroidUtil.getFilePathFromAsset(context, "atc_placeholder_11.jpeg");
+                localMediaItems.add(new LocalMediaItem(placeholderUri));
             }
 
             loadingView.setPhotos(localMediaItems);
