@@ -92,8 +92,8 @@ public class ReviewsRepository {
 
     // Each emission copies the results out of Realm, so the passed realm must stay open while the
     // LiveData has observers.
-    return Transformations.map(results, (Function1<RealmResults<Review>, List<Review>>) results1 -> {
-      return realm.copyFromRealm(results1);
+    return Transformations.map(results, (Function1<RealmResults<Review>, List<Review>>) reviews -> {
+      return realm.copyFromRealm(reviews);
     });
   }
 
@@ -120,9 +120,9 @@ public class ReviewsRepository {
     jobManager.addJobInBackground(getReviewByIdJob);
     // Emits null while no matching review is stored, otherwise an unmanaged copy of the first
     // match.
-    return Transformations.map(results, (Function1<RealmResults<Review>, Review>) (strings) -> {
-      if (null != strings && strings.size() >= 1) {
-        Review nullableReview = strings.first();
+    return Transformations.map(results, (Function1<RealmResults<Review>, Review>) (reviews) -> {
+      if (null != reviews && reviews.size() >= 1) {
+        Review nullableReview = reviews.first();
         if (null != nullableReview) {
           return realm.copyFromRealm(nullableReview);
         }
@@ -176,9 +176,9 @@ public class ReviewsRepository {
     GetReviewsForUserJob getReviewsForUserJob = new GetReviewsForUserJob(userId);
     jobManager.addJobInBackground(getReviewsForUserJob);
 
-    return Transformations.map(results, (Function1<RealmResults<Review>, Review>) (strings) -> {
-      if (null != strings && strings.size() >= 1) {
-        Review nullableReview = strings.first();
+    return Transformations.map(results, (Function1<RealmResults<Review>, Review>) (reviews) -> {
+      if (null != reviews && reviews.size() >= 1) {
+        Review nullableReview = reviews.first();
         if (null != nullableReview) {
           return realm.copyFromRealm(nullableReview);
         }
