@@ -197,13 +197,13 @@ public class SearchHomeViewModel extends AndroidViewModel {
             final double lat = latitudeOfSearchOrigin;
             final double lng = longitudeOfSearchOrigin;
             final double rad = DEFAULT_SEARCH_RADIUS_DOUBLE;
-            searchRepository.getUsersForExploreByTraveledThere(lng, lat, rad, 0, exploreUsersDtos -> {
+            searchRepository.getUsersForExploreByTraveledThere(lng, lat, rad, 0, traveledThereProfiles -> {
 
                 // The lives-there request starts only after traveled-there returns, so the bundle
                 // is published once, holding both lists.
-                searchRepository.getUsersForExploreByLivesThere(lng, lat, rad, 0, exploreUsersDtos2 -> {
+                searchRepository.getUsersForExploreByLivesThere(lng, lat, rad, 0, livesThereProfiles -> {
 
-                    peopleBundleLiveData.setValue(new PeopleCategoryCarouselBundle(lat, lng, exploreUsersDtos, exploreUsersDtos2));
+                    peopleBundleLiveData.setValue(new PeopleCategoryCarouselBundle(lat, lng, traveledThereProfiles, livesThereProfiles));
 
                 });
 
