@@ -222,8 +222,8 @@ public class GeoTimeMediaClusterer {
                 /*
                     Start the DBSCANClustering Algorithm.
                  */
-                DBSCANClusterer<GeoTimeDataPoint> clusterer2 = new DBSCANClusterer<>(locationClusterItem, GeoTimeConstants.MIN_POINTS_FOR_CLUSTER, epsilonInMilliseconds, new TimeDistanceMetric());
-                ArrayList<ArrayList<GeoTimeDataPoint>> tripClusters = clusterer2.performClustering();
+                DBSCANClusterer<GeoTimeDataPoint> tripClusterer = new DBSCANClusterer<>(locationClusterItem, GeoTimeConstants.MIN_POINTS_FOR_CLUSTER, epsilonInMilliseconds, new TimeDistanceMetric());
+                ArrayList<ArrayList<GeoTimeDataPoint>> tripClusters = tripClusterer.performClustering();
 
                 long timeTotalCluster4 = System.currentTimeMillis() - timeStartCluster4;
                 Log.i(TAG, "Finished clustering a location cluster into a trip by time. Total time to cluster: " + (timeTotalCluster4) + " millis" + " (" + (timeTotalCluster4 / 1000) + " seconds)");
