@@ -3675,13 +3675,13 @@ public class MainDAO extends BaseDAO {
                             // CommentRA is queried only when Comment has no row. Either hit stops
                             // the search with the result still at "Comment".
                             Comment nCommentObject = realm.where(Comment.class).equalTo("commentId", itemId).findFirst();
-                            CommentRA nCommentObject2 = null;
+                            CommentRA nCommentRAObject = null;
                             if (nCommentObject == null){
-                                nCommentObject2 = realm.where(CommentRA.class).equalTo("commentId", itemId).findFirst();
+                                nCommentRAObject = realm.where(CommentRA.class).equalTo("commentId", itemId).findFirst();
                             }
 
                             // not a comment, check likes and connections
-                            if (nCommentObject == null && nCommentObject2 == null) {
+                            if (nCommentObject == null && nCommentRAObject == null) {
                                 Like nLikeObject = realm.where(Like.class).equalTo("likeId", itemId).findFirst();
                                 if (nLikeObject != null){
                                     result = "Like";
