@@ -559,7 +559,7 @@ final class Social {
     /** Keeps the requests and invites (resource User, action Add or TripCrewAdd): they end when answered. */
     private static JsonObject clearNotifications(Req r) {
         r.state.notifications.values().removeIf(n -> n.userId.equals(r.userId)
-                && !(n.resourceType == RESOURCE_USER && (n.actionType == 1 || n.actionType == 5)));
+                && !(n.resourceType == RESOURCE_USER && (n.actionType == ACTION_ADD || n.actionType == 5)));
         return Accounts.ok();
     }
 
