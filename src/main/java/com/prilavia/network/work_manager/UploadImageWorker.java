@@ -87,12 +87,12 @@ public class UploadImageWorker extends BaseWorker {
             ExifInterface exifInterface = new ExifInterface(inputStreamForMetadata);
 
             // Read Image Orientation
-            int orientString = Integer.parseInt(exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION));
-            // A missing or non-numeric orientation tag makes parseInt throw, which ends the work
+            int orientation = Integer.parseInt(exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION));
+            // A non-numeric orientation tag makes parseInt throw (a missing one reads as 0), which ends the work
             // as a failure through the catch. Rotations 90 and 270 swap the stored sizes, e.g. a
             // 4000×3000 image with rotate-90 is sent as 3000 wide and 4000 high.
-            if (orientString == ExifInterface.ORIENTATION_ROTATE_90 ||
-                    orientString == ExifInterface.ORIENTATION_ROTATE_270) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90 ||
+                    orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 imageHeight = exifInterface.getAttribute(ExifInterface.TAG_IMAGE_WIDTH);
                 imageWidth = exifInterface.getAttribute(ExifInterface.TAG_IMAGE_LENGTH);
             } else {
