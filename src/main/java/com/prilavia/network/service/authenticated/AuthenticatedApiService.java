@@ -286,8 +286,8 @@ public class AuthenticatedApiService {
         authenticatedService.updateImage(updateImageRequest.getImageId(), updateImageRequest).enqueue(callback);
     }
 
-    public void getTripPhotosForSearchQuery(String tripId, String searchString, String reviewId, Callback<List<TripImageExplore>> callback){
-        SearchRequest searchRequest = new SearchRequest(tripId, searchString, reviewId);
+    public void getTripPhotosForSearchQuery(String longitude, String latitude, String distance, Callback<List<TripImageExplore>> callback){
+        SearchRequest searchRequest = new SearchRequest(longitude, latitude, distance);
         authenticatedService.tripPhotosSearch(searchRequest).enqueue(callback);
     }
 
