@@ -1951,7 +1951,7 @@ public class MainDAO extends BaseDAO {
     }
 
 
-    public void setNotificationAsViewed(@Nonnull final String notificationId, final boolean hasBeenRead, RealmListener realmListener) {
+    public void setNotificationAsViewed(@Nonnull final String notificationId, final boolean isUnread, RealmListener realmListener) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
@@ -1960,7 +1960,7 @@ public class MainDAO extends BaseDAO {
                         .equalTo("notificationId", notificationId)
                         .findFirst();
                 if (notification != null) {
-                    notification.setIsUnread(hasBeenRead);
+                    notification.setIsUnread(isUnread);
                 }
             }
         }, new Realm.Transaction.OnSuccess() {
