@@ -251,8 +251,8 @@ public class ReviewsRepository {
     authenticatedApiService.deleteReview(reviewId, new Callback<ResponseBody>() {
       @Override
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        // Any HTTP response reaches onResponse, whatever its status; only transport failures go to
-        // onFailure.
+        // Only a successful response reaches onResponse: the client's ErrorResponseInterceptor
+        // turns an error status into a failure, which goes to onFailure.
         mainDAO.deleteReview(reviewId, new BaseDAO.RealmListener() {
           @Override
           public void transactionCompleted() {
