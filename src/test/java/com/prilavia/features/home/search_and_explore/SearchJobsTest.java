@@ -339,14 +339,7 @@ public class SearchJobsTest {
     /** A place's reviews from its detail page list the reviews others wrote, Google's with the app's own. */
     @Test
     public void readAPlacesReviews() {
-        State.User bea = localTraveller();
-        State.Review review = new State.Review();
-        review.id = "review-bea";
-        review.userId = bea.id;
-        review.gpPlaceId = "sp-eiffel";
-        review.text = "Worth the climb at sunset.";
-        review.ratings = JsonParser.parseString("{Overall: 5, Value: 4}").getAsJsonObject();
-        StandInServer.state().reviews.put(review.id, review);
+        localTravellersReview("sp-eiffel", "Worth the climb at sunset.", "{Overall: 5, Value: 4}");
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
         assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
@@ -363,14 +356,7 @@ public class SearchJobsTest {
      */
     @Test
     public void placeReviewsCountEveryStar() {
-        State.User bea = localTraveller();
-        State.Review review = new State.Review();
-        review.id = "review-bea";
-        review.userId = bea.id;
-        review.gpPlaceId = "sp-eiffel";
-        review.text = "Worth the climb at sunset.";
-        review.ratings = JsonParser.parseString("{Overall: 5}").getAsJsonObject();
-        StandInServer.state().reviews.put(review.id, review);
+        localTravellersReview("sp-eiffel", "Worth the climb at sunset.", "{Overall: 5}");
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> click(search, "Eiffel Tower"), 10000));
         assertTrue(AppDriver.waitFor(() -> shown(search, "See all reviews") != null, 10000));
@@ -393,12 +379,7 @@ public class SearchJobsTest {
     /** An app review that carries text but no ratings is still listed among a cafe's reviews. */
     @Test
     public void aReviewWithoutRatingsIsListed() {
-        State.Review review = new State.Review();
-        review.id = "review-bea";
-        review.userId = localTraveller().id;
-        review.gpPlaceId = "sp-cafe-flore";
-        review.text = "Go for the hot chocolate.";
-        StandInServer.state().reviews.put(review.id, review);
+        localTravellersReview("sp-cafe-flore", "Go for the hot chocolate.", null);
         assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
         assertTrue(AppDriver.waitFor(() -> click(search, "Cafe de Flore"), 10000));
         assertTrue(AppDriver.waitFor(() -> click(search, "See all reviews"), 10000));
@@ -406,6 +387,17 @@ public class SearchJobsTest {
     }
 
     /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
+    /** The local traveller's review of a place on the server; null ratings leave it without any. */
+    private static void localTravellersReview(String placeId, String text, String ratings) {
+        State.Review review = new State.Review();
+        review.id = "review-bea";
+        review.userId = localTraveller().id;
+        review.gpPlaceId = placeId;
+        review.text = text;
+        if (ratings != null) review.ratings = JsonParser.parseString(ratings).getAsJsonObject();
+        StandInServer.state().reviews.put(review.id, review);
+    }
+
     private static State.User localTraveller() {
         State s = StandInServer.state();
         State.User bea = s.addUser("bea@example.com", "secret1", "Bea", "Local");
