@@ -58,8 +58,8 @@ public class GetProfileJob extends BaseJob {
         Response<Profile> response = apiService.getProfileSynchronously(userId);
         Log.i(TAG, "Done with network call for Profile for user: " + userId);
 
-        // An unsuccessful response or an empty body saves nothing and throws nothing, so no retry
-        // happens.
+        // An error status never gets here: the client's ErrorResponseInterceptor makes execute()
+        // throw, and shouldReRunOnThrowable decides. An empty body saves nothing and throws nothing.
         if (response.isSuccessful()) {
             Profile profile = response.body();
             if (profile != null) {

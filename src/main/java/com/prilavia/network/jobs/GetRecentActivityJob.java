@@ -90,7 +90,8 @@ public class GetRecentActivityJob extends BaseJob {
             }
         }
 
-        // Posted whether or not the response succeeded or had a body, because neither case throws.
+        // Reached only with a successful response: the client's ErrorResponseInterceptor makes
+        // execute() throw on an error status. Posted whether or not the response had a body.
         EventBus.getDefault().post(new GetRecentActivityStatusEvent(isDiscover, true));
         Log.i(TAG, "Finished job getting Recent Activity Job with TimeStamp: " + timeStamp);
     }
