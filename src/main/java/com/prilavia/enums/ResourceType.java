@@ -52,6 +52,9 @@ public enum ResourceType implements Serializable {
             case CheckIn: {
                 return ResourceType.RESOURCE_TYPE_FROM_SERVER_CHECKIN;
             }
+            case Unknown: {
+                return ResourceType.RESOURCE_TYPE_FROM_SERVER_UNKNOWN;
+            }
             case Image: {
                 return ResourceType.RESOURCE_TYPE_FROM_SERVER_IMAGE;
             }
