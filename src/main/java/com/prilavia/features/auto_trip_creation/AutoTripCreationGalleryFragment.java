@@ -283,15 +283,8 @@ public class AutoTripCreationGalleryFragment extends BaseFragment {
             return;
         }
 
-        // The cache is set only from the first list after a reset. Later lists replace it only
-        // when they are empty.
-        if (this.lastLoadedAutoTripCreationOptions == null) {
-            this.lastLoadedAutoTripCreationOptions = autoTripCreationOptions;
-        } else {
-            if (autoTripCreationOptions.size() == 0) {
-                 this.lastLoadedAutoTripCreationOptions = new ArrayList<>();
-            }
-        }
+        // The cache holds the list the grid shows, so only a list equal to that one is skipped.
+        this.lastLoadedAutoTripCreationOptions = autoTripCreationOptions;
 
 
         List<IFlexible> tripSuggestionFulexibleItems = new ArrayList<>();

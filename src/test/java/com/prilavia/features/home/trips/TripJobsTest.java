@@ -475,6 +475,27 @@ public class TripJobsTest {
         assertTrue(AppDriver.waitFor(() -> count(home, R.id.tripDetailRecyclerView) > 8, 10000));
     }
 
+    /** Dismissing the one suggestion leaves only the blank-trip card. */
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void dismissAnAutoTripSuggestion() throws Exception {
+        DateTime day = DateTime.now().minusDays(20).withTime(9, 0, 0, 0);
+        for (int i = 0; i < 9; i++) {
+            PhotoLibrary.takePhoto(day.plusHours(i * 3).toString("yyyy:MM:dd HH:mm:ss"), 48.85 + i * 0.001, 2.34);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION);
+        ProfileHomeActivity home = home(me);
+        AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
+        click(home, R.id.emptyStateAddButton);
+        Activity atc = AppDriver.follow(home, 5000);
+        assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 2, 20000));
+
+        clickItem(atc, R.id.recyclerView, 1, R.id.closeButton);
+        confirm();
+        assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 1, 10000));
+    }
+
     private static long imagesIn(State.Trip t) {
         return StandInServer.state().items.values().stream().filter(i -> t.id.equals(i.tripId) && i.kind.equals("image")).count();
     }
