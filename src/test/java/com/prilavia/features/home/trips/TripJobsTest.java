@@ -409,6 +409,21 @@ public class TripJobsTest {
                 && Realm.getDefaultInstance().where(Trip.class).findAll().isEmpty(), 10000));
     }
 
+    /** The last trip deleted from its gallery card: the gallery shows its empty state again. */
+    @Test
+    public void deletingTheLastTripShowsTheGallerysEmptyState() throws Exception {
+        serverTrip(me, "Paris", 1_700_000_000L, "sp-paris");
+        ProfileHomeActivity home = home(me);
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.myTripsListRecyclerView) == 1, 10000));
+        home.findViewById(R.id.galleryButton).performClick();
+        assertTrue(AppDriver.waitFor(() -> count(home, R.id.myTripsGalleryRecyclerView) == 1, 10000));
+        clickItem(home, R.id.myTripsGalleryRecyclerView, 0, R.id.moreIcon);
+        choose("Delete trip");
+        confirm();
+
+        assertTrue(AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 10000));
+    }
+
     /** A trip needs a name and a place before its sharing is chosen; each missing one is named. */
     @Test
     public void tripInfoNeedsANameAndAPlace() {

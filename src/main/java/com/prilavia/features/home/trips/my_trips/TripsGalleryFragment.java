@@ -210,10 +210,13 @@ public class TripsGalleryFragment extends BaseFragment {
             return;
         }
 
-        // An empty list leaves the empty-state views unchanged.
+        // An empty list shows the empty-state views; the loading dialog stays up until the
+        // done-loading signal.
         if (trips.size() > 0) {
             dismissLoadingDialog();
             showEmptyState(false);
+        } else {
+            showEmptyState(true);
         }
 
         List<IFlexible> flexibleItems = new ArrayList<>();
