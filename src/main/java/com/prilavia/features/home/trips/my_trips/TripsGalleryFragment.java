@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,7 @@ public class TripsGalleryFragment extends BaseFragment {
     private LinearLayoutManager layoutManager;
     private Parcelable layoutManagerState;
     private List<Trip> lastLoadedTrips;
+    private LiveData<List<Trip>> observedTrips;
 
     // region - View Model
     TripsFeatureViewModel tripsFeatureViewModel;
@@ -115,9 +117,11 @@ public class TripsGalleryFragment extends BaseFragment {
                 // Fetch Trips on Init
                 showLoadingDialog();
                 // Each sort command starts observing the trips loaded for that sorting method and
-                // this user.
+                // this user, and stops observing those of the previous one.
                 tripsViewModel.getShowTripsCommand().observe(this, tripSortingMethod -> {
-                    tripsViewModel.getTrips(tripSortingMethod, userId).observe(this, trips -> {
+                    if (observedTrips != null) observedTrips.removeObservers(this);
+                    observedTrips = tripsViewModel.getTrips(tripSortingMethod, userId);
+                    observedTrips.observe(this, trips -> {
                         Log.v(TAG, "Trips: " + trips);
                         setUpRecyclerView(trips);
                     });
