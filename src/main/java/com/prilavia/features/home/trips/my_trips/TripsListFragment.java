@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,7 @@ public class TripsListFragment extends BaseFragment {
     private LinearLayoutManager layoutManager;
     private Parcelable layoutManagerState;
     private List<Trip> lastLoadedTrips;
+    private LiveData<List<Trip>> observedTrips;
     private String userId;
 
     /**
@@ -102,11 +104,16 @@ public class TripsListFragment extends BaseFragment {
 
         showLoadingDialog();
         // Each value of the show-trips command, including the default set when the view model is
-        // built, opens a new trips query for userId and observes it with the fragment's lifecycle.
-        tripsViewModel.getShowTripsCommand().observe(this, sortingMethod -> tripsViewModel.getTrips(sortingMethod, userId).observe(this, trips -> {
-            Log.v(TAG, "Trips: " + trips);
-            setUpRecyclerView(trips);
-        }));
+        // built, opens a new trips query for userId and observes it with the fragment's lifecycle,
+        // and stops observing the previous one.
+        tripsViewModel.getShowTripsCommand().observe(this, sortingMethod -> {
+            if (observedTrips != null) observedTrips.removeObservers(this);
+            observedTrips = tripsViewModel.getTrips(sortingMethod, userId);
+            observedTrips.observe(this, trips -> {
+                Log.v(TAG, "Trips: " + trips);
+                setUpRecyclerView(trips);
+            });
+        });
         // The loading dialog is dismissed on either a sync-done or a sync-error signal from the
         // view model.
         tripsViewModel.getTripsDoneLoadingStatus().observe(this, ignored -> dismissLoadingDialog());
@@ -176,11 +183,13 @@ public class TripsListFragment extends BaseFragment {
             return;
         }
 
-        // An empty list does not show the empty state here, and the loading dialog stays up until
-        // the done-loading signal.
+        // An empty list shows the empty state; the loading dialog stays up until the done-loading
+        // signal.
         if (trips.size() > 0) {
             dismissLoadingDialog();
             showEmptyState(false);
+        } else {
+            showEmptyState(true);
         }
 
         List<IFlexible> flexibleItems = new ArrayList<>();
