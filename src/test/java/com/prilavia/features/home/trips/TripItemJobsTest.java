@@ -334,6 +334,28 @@ public class TripItemJobsTest {
         assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(image.id) && positionOf(image.id) < 0, 10000));
     }
 
+    /** Each delete from the timeline ends once: its loading is dismissed once, not again from the server reply. */
+    @Test
+    public void eachDeleteEndsOnce() throws Exception {
+        State.Item photo = serverPhoto(1_700_000_100L);
+        home = home(me);
+        TripsFeatureViewModel trips = ViewModelProviders.of(home).get(TripsFeatureViewModel.class);
+        int[] shown = {0}, dismissed = {0};
+        trips.getShowLoadingDialogCommand().observeForever(v -> shown[0]++);
+        trips.getDismissLoadingDialogCommand().observeForever(v -> dismissed[0]++);
+        openFirstTrip(home);
+        // The timeline's sync ends with a dismissal of its own.
+        assertTrue(AppDriver.waitFor(() -> positionOf(photo.id) > 0 && dismissed[0] == 1, 10000));
+        dismissed[0] = 0;
+        for (String[] delete : new String[][]{{photo.id, "Delete photo"}}) {
+            overflow(delete[0], delete[1]);
+            confirm();
+            assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(delete[0]) && positionOf(delete[0]) < 0, 10000));
+            AppDriver.waitFor(() -> true, 100);
+            assertEquals(delete[1], shown[0], dismissed[0]);
+        }
+    }
+
     @Test
     public void makeAPhotoTheCover() throws Exception {
         serverPhoto(1_700_000_100L);
