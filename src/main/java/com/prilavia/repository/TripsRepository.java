@@ -475,7 +475,6 @@ public class TripsRepository {
                         if (callStatusListener != null) callStatusListener.onErrorOccurred(error);
                     }
                 });
-                if (callStatusListener != null) callStatusListener.onCompleted();
             }
 
             @Override
