@@ -339,6 +339,7 @@ public class TripItemJobsTest {
     public void eachDeleteEndsOnce() throws Exception {
         State.Item photo = serverPhoto(1_700_000_100L);
         State.Item video = serverItem(trip, "video", 1_700_000_200L, null);
+        State.Item note = serverItem(trip, "note", 1_700_000_300L, "Arrived");
         home = home(me);
         TripsFeatureViewModel trips = ViewModelProviders.of(home).get(TripsFeatureViewModel.class);
         int[] shown = {0}, dismissed = {0};
@@ -348,7 +349,7 @@ public class TripItemJobsTest {
         // The timeline's sync ends with a dismissal of its own.
         assertTrue(AppDriver.waitFor(() -> positionOf(photo.id) > 0 && dismissed[0] == 1, 10000));
         dismissed[0] = 0;
-        for (String[] delete : new String[][]{{photo.id, "Delete photo"}, {video.id, "Delete video"}}) {
+        for (String[] delete : new String[][]{{photo.id, "Delete photo"}, {video.id, "Delete video"}, {note.id, "Delete note"}}) {
             overflow(delete[0], delete[1]);
             confirm();
             assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(delete[0]) && positionOf(delete[0]) < 0, 10000));
