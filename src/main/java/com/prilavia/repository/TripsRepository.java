@@ -781,7 +781,6 @@ public class TripsRepository {
                         if (callStatusListener != null) callStatusListener.onErrorOccurred(error);
                     }
                 });
-                if (callStatusListener != null) callStatusListener.onCompleted();
             }
 
             @Override

@@ -340,6 +340,8 @@ public class TripItemJobsTest {
         State.Item photo = serverPhoto(1_700_000_100L);
         State.Item video = serverItem(trip, "video", 1_700_000_200L, null);
         State.Item note = serverItem(trip, "note", 1_700_000_300L, "Arrived");
+        State.Item checkin = serverItem(trip, "checkin", 1_700_000_400L, null);
+        checkin.gpPlaceId = "sp-eiffel";
         home = home(me);
         TripsFeatureViewModel trips = ViewModelProviders.of(home).get(TripsFeatureViewModel.class);
         int[] shown = {0}, dismissed = {0};
@@ -349,7 +351,8 @@ public class TripItemJobsTest {
         // The timeline's sync ends with a dismissal of its own.
         assertTrue(AppDriver.waitFor(() -> positionOf(photo.id) > 0 && dismissed[0] == 1, 10000));
         dismissed[0] = 0;
-        for (String[] delete : new String[][]{{photo.id, "Delete photo"}, {video.id, "Delete video"}, {note.id, "Delete note"}}) {
+        for (String[] delete : new String[][]{{photo.id, "Delete photo"}, {video.id, "Delete video"}, {note.id, "Delete note"},
+                {checkin.id, "Delete place"}}) {
             overflow(delete[0], delete[1]);
             confirm();
             assertTrue(AppDriver.waitFor(() -> !StandInServer.state().items.containsKey(delete[0]) && positionOf(delete[0]) < 0, 10000));
