@@ -393,7 +393,6 @@ public class TripsRepository {
                         if (callStatusListener != null) callStatusListener.onErrorOccurred(error);
                     }
                 });
-                if (callStatusListener != null) callStatusListener.onCompleted();
             }
 
             @Override
@@ -476,7 +475,6 @@ public class TripsRepository {
                         if (callStatusListener != null) callStatusListener.onErrorOccurred(error);
                     }
                 });
-                if (callStatusListener != null) callStatusListener.onCompleted();
             }
 
             @Override
@@ -552,8 +550,6 @@ public class TripsRepository {
                         if (callStatusListener != null) callStatusListener.onErrorOccurred(error);
                     }
                 });
-
-                if (callStatusListener != null) callStatusListener.onCompleted();
             }
 
             @Override
@@ -785,7 +781,6 @@ public class TripsRepository {
                         if (callStatusListener != null) callStatusListener.onErrorOccurred(error);
                     }
                 });
-                if (callStatusListener != null) callStatusListener.onCompleted();
             }
 
             @Override
