@@ -412,12 +412,18 @@ public class SearchHomeViewModel extends AndroidViewModel {
                             double radius = DEFAULT_SEARCH_RADIUS_DOUBLE;
                             searchRepository.getUsersForExploreByTraveledThere(longitude, latitude, radius, nextPageIndex, exploreUsersDtos -> {
 
+                                // A page for a place that has since been cleared or changed no
+                                // longer extends the bundle's list, and is dropped.
+                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
+                                if (curBundle == null || curBundle.traveledThereProfiles != finalCurList) {
+                                    return;
+                                }
+
                                 // Appends into the same list object the bundle already holds, then
                                 // sets the bundle again so observers are notified even though the
                                 // reference has not changed.
                                 finalCurList.addAll(exploreUsersDtos);
 
-                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
                                 curBundle.traveledThereProfiles = finalCurList;
                                 peopleBundleLiveData.setValue(curBundle);
 

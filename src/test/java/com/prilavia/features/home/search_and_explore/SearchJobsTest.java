@@ -31,6 +31,8 @@ import com.prilavia.models.objects.PointOfInterestFilterViewModel;
 import com.prilavia.models.realm_models.google.GpSearchResult;
 import com.prilavia.util.GooglePlacesLocalFilterer;
 import com.prilavia.custom_views.search.CategoryCarousel;
+import com.prilavia.custom_views.search.PeopleExploreCard;
+import com.prilavia.custom_views.search.PeopleResultCell;
 import com.prilavia.custom_views.search.TripExploreCard;
 import com.prilavia.custom_views.search.TripImagesGridView;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
@@ -277,6 +279,32 @@ public class SearchJobsTest {
     }
 
     /**
+     * A page of the people who traveled to a city, asked for at the end of its see-all list, that
+     * comes back after the Search tab was tapped again (which clears the city) is dropped.
+     */
+    @Test
+    public void aLatePageOfTravellersForAClearedCityIsDropped() {
+        latePageOfPeopleForAClearedCity(false);
+    }
+
+    /** Scrolls the people see-all list (the side that lives there, or traveled there) to its end, then clears the city. */
+    private void latePageOfPeopleForAClearedCity(boolean livesThere) {
+        for (int i = 1; i <= 20; i++) localTraveller("bea" + i + "@example.com", "Local " + i); // a full first page
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof PeopleExploreCard) != null, 10000));
+        if (livesThere) assertTrue(click(search, v -> v.getId() == R.id.rightButton));
+        seeAll(PeopleExploreCard.class);
+        View[] cell = new View[1];
+        assertTrue(AppDriver.waitFor(() -> (cell[0] = find(search.getWindow().getDecorView(), v -> v instanceof PeopleResultCell)) != null, 10000));
+        View list = cell[0];
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        list.scrollBy(0, 100000); // its end: the next page is asked for
+        search.findViewById(R.id.tabSearch).performClick(); // the Search tab again, before that page comes back
+        AppDriver.waitFor(() -> false, 2000);
+        assertTrue(shown(search, "Paris") != null);
+    }
+
+    /**
      * A place from a list of the search opens its detail (Places details, street-view metadata
      * and preview image, the cover photo's thumbnail cached on the backend, its photos, Call and
      * the website) and its more-info page with the hours. Two places in a row are opened, each
@@ -386,7 +414,6 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, "Go for the hot chocolate.") != null, 10000));
     }
 
-    /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
     /** The local traveller's review of a place on the server; null ratings leave it without any. */
     private static void localTravellersReview(String placeId, String text, String ratings) {
         State.Review review = new State.Review();
@@ -399,8 +426,13 @@ public class SearchJobsTest {
     }
 
     private static State.User localTraveller() {
+        return localTraveller("bea@example.com", "Local");
+    }
+
+    /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
+    private static State.User localTraveller(String email, String lastName) {
         State s = StandInServer.state();
-        State.User bea = s.addUser("bea@example.com", "secret1", "Bea", "Local");
+        State.User bea = s.addUser(email, "secret1", "Bea", lastName);
         State.Place paris = s.places.get("sp-paris");
         bea.hometown = JsonParser.parseString("{Id: 'hometown-sp-paris', Name: 'Paris', City: 'Paris', Country: 'France', "
                 + "Latitude: " + paris.lat + ", Longitude: " + paris.lng + ", GPPlaceId: 'sp-paris'}").getAsJsonObject();
