@@ -438,9 +438,14 @@ public class SearchHomeViewModel extends AndroidViewModel {
                             double radius = DEFAULT_SEARCH_RADIUS_DOUBLE;
                             searchRepository.getUsersForExploreByLivesThere(longitude, latitude, radius, nextPageIndex, exploreUsersDtos -> {
 
+                                // Dropped, as above, once the place was cleared or changed.
+                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
+                                if (curBundle == null || curBundle.livesThereProfiles != finalCurList) {
+                                    return;
+                                }
+
                                 finalCurList.addAll(exploreUsersDtos);
 
-                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
                                 curBundle.livesThereProfiles = finalCurList;
                                 peopleBundleLiveData.setValue(curBundle);
 

@@ -287,6 +287,12 @@ public class SearchJobsTest {
         latePageOfPeopleForAClearedCity(false);
     }
 
+    /** The same for a page of the people who live in the city. */
+    @Test
+    public void aLatePageOfLocalsForAClearedCityIsDropped() {
+        latePageOfPeopleForAClearedCity(true);
+    }
+
     /** Scrolls the people see-all list (the side that lives there, or traveled there) to its end, then clears the city. */
     private void latePageOfPeopleForAClearedCity(boolean livesThere) {
         for (int i = 1; i <= 20; i++) localTraveller("bea" + i + "@example.com", "Local " + i); // a full first page
