@@ -882,7 +882,10 @@ public class SearchHomeViewModel extends AndroidViewModel {
 
         } else {
             searchRepository.getUserForSearchQuery(query, 0, algoliaUsers -> {
-                searchForConnectionsSearchResults.setValue(algoliaUsers);
+                // A reply for a query that has since been changed or cleared is dropped.
+                if (query.equals(currentPeopleSearchQuery)) {
+                    searchForConnectionsSearchResults.setValue(algoliaUsers);
+                }
             });
         }
 
@@ -908,6 +911,12 @@ public class SearchHomeViewModel extends AndroidViewModel {
 
         // Uses the query saved by searchForConnections, not a parameter.
         searchRepository.getUserForSearchQuery(currentPeopleSearchQuery, nextPageIndex, algoliaUsers -> {
+            // A page for results that have since been replaced (a new or cleared query, a new
+            // screen) is dropped.
+            if (searchForConnectionsSearchResults.getValue() != curList) {
+                return;
+            }
+
             if (curList != null) {
                 curList.addAll(algoliaUsers);
                 searchForConnectionsSearchResults.setValue(curList);

@@ -311,6 +311,35 @@ public class SearchJobsTest {
     }
 
     /**
+     * People results that come back after the name search was cleared are dropped: the next page
+     * asked for at the end of the list, and the first page of a query cleared at once.
+     */
+    @Test
+    public void lateNameSearchResultsForAClearedQueryAreDropped() {
+        for (int i = 1; i <= 25; i++) StandInServer.state().addUser("bea" + i + "@example.com", "secret1", "Bea", "Local " + i);
+        assertTrue(click(search, "People"));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof EditText) != null, 5000));
+        EditText entry = (EditText) shown(search, v -> v instanceof EditText);
+        SearchHomeViewModel model = ViewModelProviders.of(search).get(SearchHomeViewModel.class);
+        View screen = search.getWindow().getDecorView();
+        Predicate<View> person = v -> v instanceof PeopleResultCell;
+        assertTrue(AppDriver.waitFor(() -> { // typed again while the search index is not yet set up
+            if (model.getSearchForConnectionsSearchResults().getValue() == null) entry.setText("bea");
+            return find(screen, person) != null;
+        }, 10000));
+        View list = find(screen, person);
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        list.scrollBy(0, 100000); // its end: the next page is asked for
+        entry.setText("");
+        AppDriver.waitFor(() -> false, 2000);
+        assertNull(find(screen, person));
+        entry.setText("bea");
+        entry.setText("");
+        AppDriver.waitFor(() -> false, 2000);
+        assertNull(find(screen, person));
+    }
+
+    /**
      * A place from a list of the search opens its detail (Places details, street-view metadata
      * and preview image, the cover photo's thumbnail cached on the backend, its photos, Call and
      * the website) and its more-info page with the hours. Two places in a row are opened, each
