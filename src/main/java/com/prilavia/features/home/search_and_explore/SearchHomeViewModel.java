@@ -203,7 +203,10 @@ public class SearchHomeViewModel extends AndroidViewModel {
                 // is published once, holding both lists.
                 searchRepository.getUsersForExploreByLivesThere(lng, lat, rad, 0, livesThereProfiles -> {
 
-                    peopleBundleLiveData.setValue(new PeopleCategoryCarouselBundle(lat, lng, traveledThereProfiles, livesThereProfiles));
+                    // People of a place that has since been cleared or changed are dropped.
+                    if (lat == latitudeOfSearchOrigin && lng == longitudeOfSearchOrigin) {
+                        peopleBundleLiveData.setValue(new PeopleCategoryCarouselBundle(lat, lng, traveledThereProfiles, livesThereProfiles));
+                    }
 
                 });
 
@@ -276,8 +279,12 @@ public class SearchHomeViewModel extends AndroidViewModel {
             final double lat = latitudeOfSearchOrigin;
             final double lng = longitudeOfSearchOrigin;
 
-            searchRepository.getTripsForExplore(lat, lng, DEFAULT_SEARCH_RADIUS,
-                    tripExploreDtos -> tripBundleMutableLiveData.setValue(new TripsCategoryCarouselBundle(lat, lng, tripExploreDtos)));
+            searchRepository.getTripsForExplore(lat, lng, DEFAULT_SEARCH_RADIUS, tripExploreDtos -> {
+                // Trips of a place that has since been cleared or changed are dropped.
+                if (lat == latitudeOfSearchOrigin && lng == longitudeOfSearchOrigin) {
+                    tripBundleMutableLiveData.setValue(new TripsCategoryCarouselBundle(lat, lng, tripExploreDtos));
+                }
+            });
         }
 
         return tripBundleMutableLiveData;

@@ -293,6 +293,26 @@ public class SearchJobsTest {
         latePageOfPeopleForAClearedCity(true);
     }
 
+    /**
+     * The people and trips of a city that come back after the city was cleared (the Search tab
+     * tapped again) are dropped, and not shown under the next city while its own load (the
+     * server is held here).
+     */
+    @Test
+    public void aClearedCitysPeopleAndTripsAreNotShownForTheNextCity() {
+        localTraveller();
+        synchronized (StandInServer.state()) {
+            assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+            AppDriver.waitFor(() -> true, 100); // its carousels ask for its people and trips
+            search.findViewById(R.id.tabSearch).performClick();
+        }
+        AppDriver.waitFor(() -> false, 2000);
+        synchronized (StandInServer.state()) {
+            assertTrue(AppDriver.waitFor(() -> click(search, "London"), 5000));
+            assertFalse(AppDriver.waitFor(() -> shown(search, "Bea Local") != null || shown(search, "Spring in Paris") != null, 3000));
+        }
+    }
+
     /** Scrolls the people see-all list (the side that lives there, or traveled there) to its end, then clears the city. */
     private void latePageOfPeopleForAClearedCity(boolean livesThere) {
         for (int i = 1; i <= 20; i++) localTraveller("bea" + i + "@example.com", "Local " + i); // a full first page
