@@ -347,10 +347,17 @@ public class SearchHomeViewModel extends AndroidViewModel {
             seeAllQuery = new SearchQuery(keyword, longitudeOfSearchOrigin, latitudeOfSearchOrigin, isOpenNow, radiusFloat);
             displayText = keyword;
         }
+        SearchQuery query = seeAllQuery;
         googlePlacesRepository.getPlacesNearbyForQuery(
                 seeAllQuery,
                 hasFilter,
                 (mutableList, pageToken) -> {
+
+                    // A response to a query that has since been replaced (another category,
+                    // keyword or filter) is dropped.
+                    if (query != seeAllQuery) {
+                        return;
+                    }
 
                     // Each response is filtered locally against the current filter and replaces
                     // the list. Its next-page token is then stored on seeAllQuery for
@@ -372,7 +379,12 @@ public class SearchHomeViewModel extends AndroidViewModel {
         if (selectedCategory == null || selectedCategory.isGoogleSearchCategory()) {
             Log.v(TAG, "onAlmostAtBottomOfSeeAllList attempting to load next page of Google Results.");
             // Depends on the token stored on seeAllQuery by the previous Google response.
+            SearchQuery query = seeAllQuery;
             googlePlacesRepository.getPlacesNearbyWithNextToken(seeAllQuery, (result, pageToken) -> {
+                // Dropped, as in getGoogleSeeAllResults, once the query has been replaced.
+                if (query != seeAllQuery) {
+                    return;
+                }
                 List<GpSearchResult> gpSearchResultList = GooglePlacesLocalFilterer.filterResultsLocally(result, currentFilter);
                 seeAllGoogleSearchResults.setValue(gpSearchResultList);
 

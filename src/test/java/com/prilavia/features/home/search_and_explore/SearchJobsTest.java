@@ -124,6 +124,31 @@ public class SearchJobsTest {
         assertNull(shown(search, "Bistro 5"));
     }
 
+    /**
+     * A see-all list that comes back after the user went back and opened another category's list
+     * (answered at once from the places already loaded) is dropped (the server is held here).
+     */
+    @Test
+    public void aLateSeeAllListIsNotShownForAnotherCategory() {
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        search.findViewById(R.id.sightsCategory).performClick();
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        search.onBackPressed();
+        synchronized (StandInServer.state()) {
+            AppDriver.waitFor(() -> true, 100);
+            search.findViewById(R.id.restaurantsCategory).performClick();
+            AppDriver.waitFor(() -> true, 100); // its list asks for the restaurants
+            search.onBackPressed();
+            AppDriver.waitFor(() -> true, 100);
+            search.findViewById(R.id.sightsCategory).performClick();
+            assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 5000));
+        }
+        AppDriver.waitFor(() -> false, 2000);
+        assertTrue(shown(search, "Eiffel Tower") != null);
+        assertNull(shown(search, "Cafe de Flore"));
+    }
+
     /** A city from the place picker (the Places autocomplete screen): a picked city is explored. */
     @Test
     public void exploreAroundAPickedPlace() throws Exception {
