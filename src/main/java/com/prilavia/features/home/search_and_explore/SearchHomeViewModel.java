@@ -203,7 +203,10 @@ public class SearchHomeViewModel extends AndroidViewModel {
                 // is published once, holding both lists.
                 searchRepository.getUsersForExploreByLivesThere(lng, lat, rad, 0, livesThereProfiles -> {
 
-                    peopleBundleLiveData.setValue(new PeopleCategoryCarouselBundle(lat, lng, traveledThereProfiles, livesThereProfiles));
+                    // People of a place that has since been cleared or changed are dropped.
+                    if (lat == latitudeOfSearchOrigin && lng == longitudeOfSearchOrigin) {
+                        peopleBundleLiveData.setValue(new PeopleCategoryCarouselBundle(lat, lng, traveledThereProfiles, livesThereProfiles));
+                    }
 
                 });
 
@@ -276,8 +279,12 @@ public class SearchHomeViewModel extends AndroidViewModel {
             final double lat = latitudeOfSearchOrigin;
             final double lng = longitudeOfSearchOrigin;
 
-            searchRepository.getTripsForExplore(lat, lng, DEFAULT_SEARCH_RADIUS,
-                    tripExploreDtos -> tripBundleMutableLiveData.setValue(new TripsCategoryCarouselBundle(lat, lng, tripExploreDtos)));
+            searchRepository.getTripsForExplore(lat, lng, DEFAULT_SEARCH_RADIUS, tripExploreDtos -> {
+                // Trips of a place that has since been cleared or changed are dropped.
+                if (lat == latitudeOfSearchOrigin && lng == longitudeOfSearchOrigin) {
+                    tripBundleMutableLiveData.setValue(new TripsCategoryCarouselBundle(lat, lng, tripExploreDtos));
+                }
+            });
         }
 
         return tripBundleMutableLiveData;
@@ -340,10 +347,17 @@ public class SearchHomeViewModel extends AndroidViewModel {
             seeAllQuery = new SearchQuery(keyword, longitudeOfSearchOrigin, latitudeOfSearchOrigin, isOpenNow, radiusFloat);
             displayText = keyword;
         }
+        SearchQuery query = seeAllQuery;
         googlePlacesRepository.getPlacesNearbyForQuery(
                 seeAllQuery,
                 hasFilter,
                 (mutableList, pageToken) -> {
+
+                    // A response to a query that has since been replaced (another category,
+                    // keyword or filter) is dropped.
+                    if (query != seeAllQuery) {
+                        return;
+                    }
 
                     // Each response is filtered locally against the current filter and replaces
                     // the list. Its next-page token is then stored on seeAllQuery for
@@ -365,7 +379,12 @@ public class SearchHomeViewModel extends AndroidViewModel {
         if (selectedCategory == null || selectedCategory.isGoogleSearchCategory()) {
             Log.v(TAG, "onAlmostAtBottomOfSeeAllList attempting to load next page of Google Results.");
             // Depends on the token stored on seeAllQuery by the previous Google response.
+            SearchQuery query = seeAllQuery;
             googlePlacesRepository.getPlacesNearbyWithNextToken(seeAllQuery, (result, pageToken) -> {
+                // Dropped, as in getGoogleSeeAllResults, once the query has been replaced.
+                if (query != seeAllQuery) {
+                    return;
+                }
                 List<GpSearchResult> gpSearchResultList = GooglePlacesLocalFilterer.filterResultsLocally(result, currentFilter);
                 seeAllGoogleSearchResults.setValue(gpSearchResultList);
 
@@ -412,12 +431,18 @@ public class SearchHomeViewModel extends AndroidViewModel {
                             double radius = DEFAULT_SEARCH_RADIUS_DOUBLE;
                             searchRepository.getUsersForExploreByTraveledThere(longitude, latitude, radius, nextPageIndex, exploreUsersDtos -> {
 
+                                // A page for a place that has since been cleared or changed no
+                                // longer extends the bundle's list, and is dropped.
+                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
+                                if (curBundle == null || curBundle.traveledThereProfiles != finalCurList) {
+                                    return;
+                                }
+
                                 // Appends into the same list object the bundle already holds, then
                                 // sets the bundle again so observers are notified even though the
                                 // reference has not changed.
                                 finalCurList.addAll(exploreUsersDtos);
 
-                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
                                 curBundle.traveledThereProfiles = finalCurList;
                                 peopleBundleLiveData.setValue(curBundle);
 
@@ -432,9 +457,14 @@ public class SearchHomeViewModel extends AndroidViewModel {
                             double radius = DEFAULT_SEARCH_RADIUS_DOUBLE;
                             searchRepository.getUsersForExploreByLivesThere(longitude, latitude, radius, nextPageIndex, exploreUsersDtos -> {
 
+                                // Dropped, as above, once the place was cleared or changed.
+                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
+                                if (curBundle == null || curBundle.livesThereProfiles != finalCurList) {
+                                    return;
+                                }
+
                                 finalCurList.addAll(exploreUsersDtos);
 
-                                PeopleCategoryCarouselBundle curBundle = peopleBundleLiveData.getValue();
                                 curBundle.livesThereProfiles = finalCurList;
                                 peopleBundleLiveData.setValue(curBundle);
 
@@ -871,7 +901,10 @@ public class SearchHomeViewModel extends AndroidViewModel {
 
         } else {
             searchRepository.getUserForSearchQuery(query, 0, algoliaUsers -> {
-                searchForConnectionsSearchResults.setValue(algoliaUsers);
+                // A reply for a query that has since been changed or cleared is dropped.
+                if (query.equals(currentPeopleSearchQuery)) {
+                    searchForConnectionsSearchResults.setValue(algoliaUsers);
+                }
             });
         }
 
@@ -897,6 +930,12 @@ public class SearchHomeViewModel extends AndroidViewModel {
 
         // Uses the query saved by searchForConnections, not a parameter.
         searchRepository.getUserForSearchQuery(currentPeopleSearchQuery, nextPageIndex, algoliaUsers -> {
+            // A page for results that have since been replaced (a new or cleared query, a new
+            // screen) is dropped.
+            if (searchForConnectionsSearchResults.getValue() != curList) {
+                return;
+            }
+
             if (curList != null) {
                 curList.addAll(algoliaUsers);
                 searchForConnectionsSearchResults.setValue(curList);

@@ -31,6 +31,8 @@ import com.prilavia.models.objects.PointOfInterestFilterViewModel;
 import com.prilavia.models.realm_models.google.GpSearchResult;
 import com.prilavia.util.GooglePlacesLocalFilterer;
 import com.prilavia.custom_views.search.CategoryCarousel;
+import com.prilavia.custom_views.search.PeopleExploreCard;
+import com.prilavia.custom_views.search.PeopleResultCell;
 import com.prilavia.custom_views.search.TripExploreCard;
 import com.prilavia.custom_views.search.TripImagesGridView;
 import com.prilavia.custom_views.search.TripPhotoExploreCard;
@@ -120,6 +122,31 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, "Bistro 13") != null && shown(search, "Bistro 24") == null, 10000));
         assertTrue(shown(search, "Bistro 9") != null);
         assertNull(shown(search, "Bistro 5"));
+    }
+
+    /**
+     * A see-all list that comes back after the user went back and opened another category's list
+     * (answered at once from the places already loaded) is dropped (the server is held here).
+     */
+    @Test
+    public void aLateSeeAllListIsNotShownForAnotherCategory() {
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        search.findViewById(R.id.sightsCategory).performClick();
+        assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 10000));
+        search.onBackPressed();
+        synchronized (StandInServer.state()) {
+            AppDriver.waitFor(() -> true, 100);
+            search.findViewById(R.id.restaurantsCategory).performClick();
+            AppDriver.waitFor(() -> true, 100); // its list asks for the restaurants
+            search.onBackPressed();
+            AppDriver.waitFor(() -> true, 100);
+            search.findViewById(R.id.sightsCategory).performClick();
+            assertTrue(AppDriver.waitFor(() -> shown(search, "Eiffel Tower") != null, 5000));
+        }
+        AppDriver.waitFor(() -> false, 2000);
+        assertTrue(shown(search, "Eiffel Tower") != null);
+        assertNull(shown(search, "Cafe de Flore"));
     }
 
     /** A city from the place picker (the Places autocomplete screen): a picked city is explored. */
@@ -277,6 +304,87 @@ public class SearchJobsTest {
     }
 
     /**
+     * A page of the people who traveled to a city, asked for at the end of its see-all list, that
+     * comes back after the Search tab was tapped again (which clears the city) is dropped.
+     */
+    @Test
+    public void aLatePageOfTravellersForAClearedCityIsDropped() {
+        latePageOfPeopleForAClearedCity(false);
+    }
+
+    /** The same for a page of the people who live in the city. */
+    @Test
+    public void aLatePageOfLocalsForAClearedCityIsDropped() {
+        latePageOfPeopleForAClearedCity(true);
+    }
+
+    /**
+     * The people and trips of a city that come back after the city was cleared (the Search tab
+     * tapped again) are dropped, and not shown under the next city while its own load (the
+     * server is held here).
+     */
+    @Test
+    public void aClearedCitysPeopleAndTripsAreNotShownForTheNextCity() {
+        localTraveller();
+        synchronized (StandInServer.state()) {
+            assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+            AppDriver.waitFor(() -> true, 100); // its carousels ask for its people and trips
+            search.findViewById(R.id.tabSearch).performClick();
+        }
+        AppDriver.waitFor(() -> false, 2000);
+        synchronized (StandInServer.state()) {
+            assertTrue(AppDriver.waitFor(() -> click(search, "London"), 5000));
+            assertFalse(AppDriver.waitFor(() -> shown(search, "Bea Local") != null || shown(search, "Spring in Paris") != null, 3000));
+        }
+    }
+
+    /** Scrolls the people see-all list (the side that lives there, or traveled there) to its end, then clears the city. */
+    private void latePageOfPeopleForAClearedCity(boolean livesThere) {
+        for (int i = 1; i <= 20; i++) localTraveller("bea" + i + "@example.com", "Local " + i); // a full first page
+        assertTrue(AppDriver.waitFor(() -> click(search, "Paris"), 5000));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof PeopleExploreCard) != null, 10000));
+        if (livesThere) assertTrue(click(search, v -> v.getId() == R.id.rightButton));
+        seeAll(PeopleExploreCard.class);
+        View[] cell = new View[1];
+        assertTrue(AppDriver.waitFor(() -> (cell[0] = find(search.getWindow().getDecorView(), v -> v instanceof PeopleResultCell)) != null, 10000));
+        View list = cell[0];
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        list.scrollBy(0, 100000); // its end: the next page is asked for
+        search.findViewById(R.id.tabSearch).performClick(); // the Search tab again, before that page comes back
+        AppDriver.waitFor(() -> false, 2000);
+        assertTrue(shown(search, "Paris") != null);
+    }
+
+    /**
+     * People results that come back after the name search was cleared are dropped: the next page
+     * asked for at the end of the list, and the first page of a query cleared at once.
+     */
+    @Test
+    public void lateNameSearchResultsForAClearedQueryAreDropped() {
+        for (int i = 1; i <= 25; i++) StandInServer.state().addUser("bea" + i + "@example.com", "secret1", "Bea", "Local " + i);
+        assertTrue(click(search, "People"));
+        assertTrue(AppDriver.waitFor(() -> shown(search, v -> v instanceof EditText) != null, 5000));
+        EditText entry = (EditText) shown(search, v -> v instanceof EditText);
+        SearchHomeViewModel model = ViewModelProviders.of(search).get(SearchHomeViewModel.class);
+        View screen = search.getWindow().getDecorView();
+        Predicate<View> person = v -> v instanceof PeopleResultCell;
+        assertTrue(AppDriver.waitFor(() -> { // typed again while the search index is not yet set up
+            if (model.getSearchForConnectionsSearchResults().getValue() == null) entry.setText("bea");
+            return find(screen, person) != null;
+        }, 10000));
+        View list = find(screen, person);
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        list.scrollBy(0, 100000); // its end: the next page is asked for
+        entry.setText("");
+        AppDriver.waitFor(() -> false, 2000);
+        assertNull(find(screen, person));
+        entry.setText("bea");
+        entry.setText("");
+        AppDriver.waitFor(() -> false, 2000);
+        assertNull(find(screen, person));
+    }
+
+    /**
      * A place from a list of the search opens its detail (Places details, street-view metadata
      * and preview image, the cover photo's thumbnail cached on the backend, its photos, Call and
      * the website) and its more-info page with the hours. Two places in a row are opened, each
@@ -386,7 +494,6 @@ public class SearchJobsTest {
         assertTrue(AppDriver.waitFor(() -> shown(search, "Go for the hot chocolate.") != null, 10000));
     }
 
-    /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
     /** The local traveller's review of a place on the server; null ratings leave it without any. */
     private static void localTravellersReview(String placeId, String text, String ratings) {
         State.Review review = new State.Review();
@@ -399,8 +506,13 @@ public class SearchJobsTest {
     }
 
     private static State.User localTraveller() {
+        return localTraveller("bea@example.com", "Local");
+    }
+
+    /** Another user who lives in Paris and has a public trip there with a photo and a check-in. */
+    private static State.User localTraveller(String email, String lastName) {
         State s = StandInServer.state();
-        State.User bea = s.addUser("bea@example.com", "secret1", "Bea", "Local");
+        State.User bea = s.addUser(email, "secret1", "Bea", lastName);
         State.Place paris = s.places.get("sp-paris");
         bea.hometown = JsonParser.parseString("{Id: 'hometown-sp-paris', Name: 'Paris', City: 'Paris', Country: 'France', "
                 + "Latitude: " + paris.lat + ", Longitude: " + paris.lng + ", GPPlaceId: 'sp-paris'}").getAsJsonObject();
