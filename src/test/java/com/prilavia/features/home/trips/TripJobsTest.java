@@ -457,22 +457,31 @@ public class TripJobsTest {
         }
     }
 
-    @Test
-    @Config(shadows = PhoneGeocoder.class)
-    public void autoCreateATripFromMyPhotos() throws Exception {
+    /** Nine photos taken three hours apart in Paris twenty days ago, which the app may read. */
+    private static void takeNinePhotosInParis() throws Exception {
         DateTime day = DateTime.now().minusDays(20).withTime(9, 0, 0, 0);
         for (int i = 0; i < 9; i++) {
             PhotoLibrary.takePhoto(day.plusHours(i * 3).toString("yyyy:MM:dd HH:mm:ss"), 48.85 + i * 0.001, 2.34);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION);
-        ProfileHomeActivity home = home(me);
+    }
+
+    /** Opens the auto trip screen from the empty state; the clustering finds the Paris photos: one suggestion after the blank-trip card. */
+    private static Activity openAutoTripWithTheParisSuggestion(ProfileHomeActivity home) throws Exception {
         AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
         click(home, R.id.emptyStateAddButton);
         Activity atc = AppDriver.follow(home, 5000);
-
-        // The clustering finds the Paris photos: one suggestion after the blank-trip card.
         assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 2, 20000));
+        return atc;
+    }
+
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void autoCreateATripFromMyPhotos() throws Exception {
+        takeNinePhotosInParis();
+        ProfileHomeActivity home = home(me);
+        Activity atc = openAutoTripWithTheParisSuggestion(home);
         clickItem(atc, R.id.recyclerView, 1, 0);
         assertTrue(AppDriver.waitFor(() -> find(atc, R.id.checkbox) != null, 5000));
         assertFalse(AppDriver.visibleTexts(atc).contains("Click"));
@@ -494,17 +503,9 @@ public class TripJobsTest {
     @Test
     @Config(shadows = PhoneGeocoder.class)
     public void dismissAnAutoTripSuggestion() throws Exception {
-        DateTime day = DateTime.now().minusDays(20).withTime(9, 0, 0, 0);
-        for (int i = 0; i < 9; i++) {
-            PhotoLibrary.takePhoto(day.plusHours(i * 3).toString("yyyy:MM:dd HH:mm:ss"), 48.85 + i * 0.001, 2.34);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_MEDIA_LOCATION);
+        takeNinePhotosInParis();
         ProfileHomeActivity home = home(me);
-        AppDriver.waitFor(() -> find(home, R.id.emptyStateAddButton) != null, 5000);
-        click(home, R.id.emptyStateAddButton);
-        Activity atc = AppDriver.follow(home, 5000);
-        assertTrue(AppDriver.waitFor(() -> ((RecyclerView) all(atc, R.id.recyclerView).get(0)).getAdapter().getItemCount() == 2, 20000));
+        Activity atc = openAutoTripWithTheParisSuggestion(home);
 
         clickItem(atc, R.id.recyclerView, 1, R.id.closeButton);
         confirm();
