@@ -324,6 +324,12 @@ public class TripJobsTest {
         clickItem(home, R.id.tripDetailRecyclerView, 0, R.id.moreIcon);
         choose("Edit trip");
         Activity edit = AppDriver.follow(home, 5000);
+        renameParisAgainAndSave(edit, trip);
+        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris again"), 10000));
+    }
+
+    /** Renames the Paris trip on its edit screen and saves: the screen closes and the server holds the new name. */
+    private static void renameParisAgainAndSave(Activity edit, State.Trip trip) {
         EditText name = (EditText) find(edit, R.id.tripNameEditText);
         assertTrue(AppDriver.waitFor(() -> "Paris".equals(name.getText().toString()), 5000));
         name.setText("Paris again");
@@ -331,7 +337,6 @@ public class TripJobsTest {
 
         assertTrue(AppDriver.waitFor(edit::isFinishing, 10000));
         assertEquals("Paris again", trip.name);
-        assertTrue(AppDriver.waitFor(() -> shows(home, "Paris again"), 10000));
     }
 
     /** Back from the trip's sharing screen, its privacy row still tells whether web sharing is on. */
@@ -365,13 +370,7 @@ public class TripJobsTest {
                 && ShadowDialog.getLatestDialog().isShowing(), 10000));
         confirm();
         StandInServer.start();
-        EditText name = (EditText) find(edit, R.id.tripNameEditText);
-        assertTrue(AppDriver.waitFor(() -> "Paris".equals(name.getText().toString()), 5000));
-        name.setText("Paris again");
-        click(edit, R.id.endText);                          // Save
-
-        assertTrue(AppDriver.waitFor(edit::isFinishing, 10000));
-        assertEquals("Paris again", trip.name);
+        renameParisAgainAndSave(edit, trip);
     }
 
     @Test
